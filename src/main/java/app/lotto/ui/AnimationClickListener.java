@@ -1,0 +1,125 @@
+package app.lotto.ui;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.test.ken.loto6numberchoose.MainActivity;
+
+import util.ButtonHelper;
+
+/**
+ * Click handler that starts a two-second animation and then hands off to AnimationRunnable. The
+ * cases differ only in the code they pass: variants 0 to 3 give 12 to 15, and any other value
+ * gives 16.
+ */
+public final class AnimationClickListener implements View.OnClickListener {
+    public final int variant;
+    public final MainActivity activity;
+    public final Button firstButton;
+    public final ImageView animationView;
+    public final Button rootView;
+    /**
+     * tickets, counts and the label fields are not read in onClick. They reach AnimationRunnable
+     * through the listener passed as its first argument.
+     */
+    public final int[] tickets;
+    public final Button actionButton;
+    public final int[] counts;
+    public final Switch optionSwitch;
+
+    public AnimationClickListener(MainActivity activity, Button firstButton, Button rootView, Button actionButton, Switch optionSwitch, ImageView animationView, int[] tickets, int[] counts, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+        this.firstButton = firstButton;
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.optionSwitch = optionSwitch;
+        this.animationView = animationView;
+        this.tickets = tickets;
+        this.counts = counts;
+        label1 = textView;
+        label2 = textView2;
+        label3 = textView3;
+        label4 = textView4;
+        label5 = textView5;
+        label6 = textView6;
+        label7 = textView7;
+        label8 = textView8;
+        label9 = textView9;
+        label10 = textView10;
+    }
+
+    public final TextView label1;
+    public final TextView label2;
+    public final TextView label3;
+    public final TextView label4;
+    public final TextView label5;
+    public final TextView label6;
+    public final TextView label7;
+    public final TextView label8;
+    public final TextView label9;
+    public final TextView label10;
+
+    /**
+     * Every variant runs the same steps in the same order: lock the buttons, start the animation,
+     * then post the follow-up.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0: {
+                // The buttons are disabled before the animation starts, so another tap cannot
+                // queue a second delayed run during the 2000 ms wait.
+                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
+                this.actionButton.setEnabled(false);
+                // The cast throws ClassCastException if prepareAnimation returns anything other
+                // than an AnimationDrawable.
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                animationDrawable.start();
+                // Posting to the main looper makes AnimationRunnable run on the UI thread, where
+                // it may update views.
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 12), 2000L);
+                return;
+            }
+            case 1: {
+                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
+                this.actionButton.setEnabled(false);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                animationDrawable.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 13), 2000L);
+                return;
+            }
+            case 2: {
+                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
+                this.actionButton.setEnabled(false);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                animationDrawable.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 14), 2000L);
+                return;
+            }
+            case 3: {
+                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
+                this.actionButton.setEnabled(false);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                animationDrawable.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 15), 2000L);
+                return;
+            }
+            // Negative values and values above 3 all land here and use code 16.
+            default: {
+                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
+                this.actionButton.setEnabled(false);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                animationDrawable.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 16), 2000L);
+                return;
+            }
+        }
+    }
+}

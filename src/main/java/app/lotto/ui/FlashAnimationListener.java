@@ -1,0 +1,118 @@
+package app.lotto.ui;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.test.ken.loto6numberchoose.MainActivity;
+
+import util.ButtonHelper;
+
+/**
+ * Click handler that starts a two-second animation and then hands off to AnimationRunnable. The
+ * cases differ only in the code they pass: variants 0 to 3 give 22 to 25, and any other value
+ * gives 26.
+ */
+public final class FlashAnimationListener implements View.OnClickListener {
+    public final int variant;
+    public final MainActivity activity;
+    public final Button firstButton;
+    public final ImageView animationView;
+    public final Button rootView;
+    /**
+     * tickets, counts and the seven label fields are not read in onClick. They reach
+     * AnimationRunnable through the listener passed as its first argument.
+     */
+    public final int[] tickets;
+    public final Button actionButton;
+    public final int[] counts;
+    public final Switch optionSwitch;
+
+    public FlashAnimationListener(MainActivity activity, Button firstButton, Button rootView, Button actionButton, Switch optionSwitch, ImageView animationView, int[] tickets, int[] counts, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+        this.firstButton = firstButton;
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.optionSwitch = optionSwitch;
+        this.animationView = animationView;
+        this.tickets = tickets;
+        this.counts = counts;
+        label1 = textView;
+        label2 = textView2;
+        label3 = textView3;
+        label4 = textView4;
+        label5 = textView5;
+        label6 = textView6;
+        label7 = textView7;
+    }
+
+    public final TextView label1;
+    public final TextView label2;
+    public final TextView label3;
+    public final TextView label4;
+    public final TextView label5;
+    public final TextView label6;
+    public final TextView label7;
+
+    /**
+     * Every variant runs the same steps in the same order: lock the buttons, start the animation,
+     * then post the follow-up.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0: {
+                // The buttons are disabled before the animation starts, so another tap cannot
+                // queue a second delayed run during the 2000 ms wait.
+                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
+                this.actionButton.setEnabled(false);
+                // The cast throws ClassCastException if prepareAnimation returns anything other
+                // than an AnimationDrawable.
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                animationDrawable.start();
+                // The main looper makes AnimationRunnable run on the UI thread 2000 ms later.
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 22), 2000L);
+                return;
+            }
+            case 1: {
+                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
+                this.actionButton.setEnabled(false);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                animationDrawable.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 23), 2000L);
+                return;
+            }
+            case 2: {
+                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
+                this.actionButton.setEnabled(false);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                animationDrawable.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 24), 2000L);
+                return;
+            }
+            case 3: {
+                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
+                this.actionButton.setEnabled(false);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                animationDrawable.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 25), 2000L);
+                return;
+            }
+            // Negative values and values above 3 use code 26.
+            default: {
+                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
+                this.actionButton.setEnabled(false);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                animationDrawable.start();
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 26), 2000L);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.lotto.ui;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.CompoundButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.test.ken.loto6numberchoose.MainActivity;
+
+import app.lotto.model.NumberCount;
+
+/**
+ * Switch listener that fills value and percent views from one of two NumberCount arrays: onValues
+ * when checked, offValues otherwise.
+ */
+public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeListener {
+  public final int mode;
+  public final MainActivity context;
+  public final Switch modeSwitch;
+  public final Object[] onValues;
+  public final TextView[] valueViews;
+  public final TextView[] percentViews;
+  public final Object[] offValues;
+
+  public ModeSwitchListener(
+      MainActivity context,
+      Switch modeSwitch,
+      Object[] onValues,
+      TextView[] valueViews,
+      TextView[] percentViews,
+      Object[] offValues,
+      int mode) {
+    this.mode = mode;
+    this.context = context;
+    this.modeSwitch = modeSwitch;
+    this.onValues = onValues;
+    this.valueViews = valueViews;
+    this.percentViews = percentViews;
+    this.offValues = offValues;
+  }
+
+  @Override
+  public final void onCheckedChanged(CompoundButton buttonView, boolean checked) {
+    int mode = this.mode;
+    Object[] offValues = this.offValues;
+    Object[] onValues = this.onValues;
+    TextView modeSwitch = this.modeSwitch;
+    Context context = this.context;
+    TextView[] valueViews = this.valueViews;
+    TextView[] percentViews = this.percentViews;
+    // Both arrays are cast to NumberCount[], so they must hold that type. valueViews and
+    // percentViews need at least as many entries as the array being shown, or indexing fails.
+    switch (mode) {
+      case 0:
+        if (checked) {
+          // The label comes from one of two string resources, one for each switch state.
+          modeSwitch.setText(context.getString(2131689553));
+          for (int i = 0; i < ((NumberCount[]) onValues).length; i++) {
+            valueViews[i].setText(String.valueOf(((NumberCount[]) onValues)[i].number));
+            // Dividing by 100 then multiplying by 100 leaves percent unchanged apart from
+            // floating-point rounding, so percent is already in percent units. For example, 12.34
+            // shows as "12.3%". The default locale's decimal separator is used.
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(((NumberCount[]) onValues)[i].percent / 100.0 * 100.0)).concat("%"));
+          }
+          Log.d("MainActivity", "ON");
+        } else {
+          // Unchecking restores the offValues figures, using the same formatting as the checked
+          // branch.
+          modeSwitch.setText(context.getString(2131689552));
+          for (int i = 0; i < ((NumberCount[]) offValues).length; i++) {
+            valueViews[i].setText(String.valueOf(((NumberCount[]) offValues)[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(((NumberCount[]) offValues)[i].percent / 100.0 * 100.0)).concat("%"));
+          }
+          Log.d("MainActivity", "OFF");
+        }
+        break;
+      case 1:
+        // Same behavior as mode 0: checked shows onValues with the other state's label resource.
+        if (checked) {
+          modeSwitch.setText(context.getString(2131689553));
+          for (int i = 0; i < ((NumberCount[]) onValues).length; i++) {
+            valueViews[i].setText(String.valueOf(((NumberCount[]) onValues)[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(((NumberCount[]) onValues)[i].percent / 100.0 * 100.0)).concat("%"));
+          }
+          Log.d("MainActivity", "ON");
+        } else {
+          modeSwitch.setText(context.getString(2131689552));
+          for (int i = 0; i < ((NumberCount[]) offValues).length; i++) {
+            valueViews[i].setText(String.valueOf(((NumberCount[]) offValues)[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(((NumberCount[]) offValues)[i].percent / 100.0 * 100.0)).concat("%"));
+          }
+          Log.d("MainActivity", "OFF");
+        }
+        break;
+      default:
+        // Every other mode value lands here and behaves the same as modes 0 and 1.
+        if (checked) {
+          modeSwitch.setText(context.getString(2131689553));
+          for (int i = 0; i < ((NumberCount[]) onValues).length; i++) {
+            valueViews[i].setText(String.valueOf(((NumberCount[]) onValues)[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(((NumberCount[]) onValues)[i].percent / 100.0 * 100.0)).concat("%"));
+          }
+          Log.d("MainActivity", "ON");
+        } else {
+          modeSwitch.setText(context.getString(2131689552));
+          for (int i = 0; i < ((NumberCount[]) offValues).length; i++) {
+            valueViews[i].setText(String.valueOf(((NumberCount[]) offValues)[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(((NumberCount[]) offValues)[i].percent / 100.0 * 100.0)).concat("%"));
+          }
+          Log.d("MainActivity", "OFF");
+        }
+        break;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.lotto.ui;
+
+import android.widget.CompoundButton;
+
+import com.test.ken.loto6numberchoose.MainActivity;
+
+import util.ButtonHelper;
+
+/**
+ * Saves the state of one notification switch and reschedules its alarms. index selects the entry
+ * in MainActivity.pushChannels.
+ */
+public final class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final MainActivity activity;
+    public final int index;
+
+    public NotificationSwitchListener(MainActivity activity, int i) {
+        this.activity = activity;
+        this.index = i;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        MainActivity mainActivity = this.activity;
+        StringBuilder sb = new StringBuilder();
+        String fileName = ButtonHelper.concat(sb, MainActivity.pushChannels[this.index], ".txt");
+        // Stored as "true" or "false", which SettingsClickListener reads back with
+        // Boolean.valueOf.
+        String value = String.valueOf(isChecked);
+        mainActivity.writeTextFile(fileName, value);
+        MainActivity.scheduleGameAlarms(this.index);
+    }
+}

@@ -1,0 +1,187 @@
+package app.lotto.ui;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.internal.ads.Fx;
+import com.test.ken.loto6numberchoose.MainActivity;
+
+import model.NumberSlot;
+
+/**
+ * Click handler with two modes set by the constructor. Variant 0 saves the selected numbers to a
+ * text file. Variant 1 toggles one number slot and enforces the pick limit.
+ */
+public final class NumberPickListener2 implements View.OnClickListener {
+    public final int variant;
+    public final MainActivity activity;
+    public final NumberSlot[] slots;
+    public final int slotCount;
+    public final Object fieldA;
+    public final Object fieldB;
+    public final Object button;
+    public final int pickLimit;
+
+    /**
+     * Save mode. slotCount is fixed at 43, so slots must hold at least 43 entries. Here pickLimit
+     * chooses which MainActivity routine runs after the save.
+     */
+    public NumberPickListener2(MainActivity activity, NumberSlot[] slots, String[] stringFieldA, String[] stringFieldB, String button, int pickLimit) {
+        this.variant = 0;
+        this.activity = activity;
+        this.slotCount = 43;
+        this.slots = slots;
+        this.fieldA = stringFieldA;
+        this.fieldB = stringFieldB;
+        this.button = button;
+        this.pickLimit = pickLimit;
+    }
+
+    /**
+     * Toggle mode. slotCount is the index of the slot this listener toggles. slotTotal[0] is how
+     * many slots are scanned and maxPicks[0] is the count at which the rest are locked.
+     */
+    public NumberPickListener2(MainActivity activity, NumberSlot[] slots, int slotCount, int[] slotTotal, int[] maxPicks, Button countText, int pickLimit) {
+        this.variant = 1;
+        this.activity = activity;
+        this.slots = slots;
+        this.slotCount = slotCount;
+        this.fieldA = slotTotal;
+        this.fieldB = maxPicks;
+        this.button = countText;
+        this.pickLimit = pickLimit;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object fieldB = this.fieldB;
+        Object fieldA = this.fieldA;
+        int variant = this.variant;
+        int pickLimit = this.pickLimit;
+        int slotCount = this.slotCount;
+        NumberSlot[] slots = this.slots;
+        MainActivity activity = this.activity;
+        Object target = this.button;
+        switch (variant) {
+            case 0:
+                // Appends each selected slot's text followed by a comma; for example, picks 3 and
+                // 17 give "3,17,".
+                for (int index = 0; index < slotCount; index++) {
+                    NumberSlot numberSlot = slots[index];
+                    if (numberSlot.selected) {
+                        // memo[0] is appended to and never cleared here, so a second click adds to
+                        // the text left by the first.
+                        String[] memo = (String[]) fieldA;
+                        memo[0] = memo[0] + ((Button) numberSlot.view).getText().toString() + ",";
+                    }
+                }
+                activity.writeTextFile(Fx.j(new StringBuilder().append(((String[]) fieldB)[0]), activity.memoCount, ".txt"), ((String[]) fieldA)[0]);
+                // memoCount grows by one after every save.
+                activity.memoCount = activity.memoCount + 1;
+                MainActivity.showToast((String) target);
+                // A pickLimit outside 0 to 5 still saves and shows the toast, but then calls
+                // nothing.
+                switch (pickLimit) {
+                    case 0:
+                        MainActivity.loadNumbers(activity, 1);
+                        return;
+                    case 1:
+                        MainActivity.loadNumbers2(activity, 1);
+                        return;
+                    case 2:
+                        MainActivity.setupNumberViews(activity, 1);
+                        return;
+                    case 3:
+                        MainActivity.setupGameScreen(activity, 1);
+                        return;
+                    case 4:
+                        MainActivity.showNumbers(activity, 1);
+                        return;
+                    case 5:
+                        MainActivity.initScreen(activity, 1);
+                        return;
+                    default:
+                        return;
+                }
+            default:
+                int total = ((int[]) fieldA)[0];
+                int limit = ((int[]) fieldB)[0];
+                Button button = (Button) target;
+                // Flips this slot between selected (green background) and unselected (grey
+                // background).
+                if (!slots[slotCount].selected) {
+                    ((Button) slots[slotCount].view).setBackgroundColor(Color.rgb(147, 255, 31));
+                    slots[slotCount].selected = true;
+                } else {
+                    ((Button) slots[slotCount].view).setBackgroundColor(Color.rgb(187, 187, 187));
+                    slots[slotCount].selected = false;
+                }
+                int selectedCount = 0;
+                for (int index = 0; index < total; index++) {
+                    if (slots[index].selected) {
+                        selectedCount++;
+                    }
+                }
+                // Once the count reaches the limit, every unselected slot is disabled and greyed
+                // and the target button is enabled.
+                if (selectedCount >= limit) {
+                    for (int index = 0; index < total; index++) {
+                        if (!slots[index].selected) {
+                            ((Button) slots[index].view).setEnabled(false);
+                            ((Button) slots[index].view).setTextColor(Color.rgb(200, 200, 200));
+                        }
+                    }
+                    button.setEnabled(true);
+                    button.setTextColor(Color.rgb(0, 255, 32));
+                    return;
+                }
+                // Modes 3 and 4 work per group of ten. Slot 23 gives groupEnd 30, so slots 20 to
+                // 29 are touched. Slot 30 and above gives 40, so slots 30 to 39 are touched.
+                if (pickLimit == 3 || pickLimit == 4) {
+                    // end of the group of ten buttons that holds the clicked one
+                    int groupEnd = 10;
+                    if (slotCount >= 10) {
+                        if (slotCount >= 10 && slotCount < 20) {
+                            groupEnd = 20;
+                        } else if (slotCount >= 20) {
+                            groupEnd = 30;
+                            if (slotCount >= 30) {
+                                groupEnd = 40;
+                            }
+                        } else {
+                            groupEnd = 40;
+                        }
+                    }
+                    // Deselecting re-enables the whole group. Selecting disables the other
+                    // unselected slots in that group, which leaves one pick per group.
+                    if (!slots[slotCount].selected) {
+                        for (int index = groupEnd - 10; index < groupEnd; index++) {
+                            ((Button) slots[index].view).setEnabled(true);
+                            ((Button) slots[index].view).setTextColor(Color.rgb(0, 0, 0));
+                        }
+                    } else {
+                        for (int index = groupEnd - 10; index < groupEnd; index++) {
+                            if (!slots[index].selected) {
+                                ((Button) slots[index].view).setEnabled(false);
+                                ((Button) slots[index].view).setTextColor(Color.rgb(200, 200, 200));
+                            }
+                        }
+                    }
+                } else {
+                    // Other modes re-enable every unselected slot, which undoes the lock applied
+                    // at the limit after a deselect.
+                    for (int index = 0; index < total; index++) {
+                        if (!slots[index].selected) {
+                            ((Button) slots[index].view).setEnabled(true);
+                            ((Button) slots[index].view).setTextColor(Color.rgb(0, 0, 0));
+                        }
+                    }
+                }
+                // Below the limit the target button stays disabled and grey.
+                button.setEnabled(false);
+                button.setTextColor(Color.rgb(176, 176, 176));
+                return;
+        }
+    }
+}
