@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.test.ken.loto6numberchoose.MainActivity;
 
-import helper.ButtonHelper;
+import app.lotto.util.ButtonHelper;
 
 /**
  * Click listener that locks three buttons, starts a frame animation on the image, and posts a

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import com.test.ken.loto6numberchoose.MainActivity;
 
-import util.ButtonHelper;
+import app.lotto.util.ButtonHelper;
 
 /**
- * Click handler that starts a two-second animation and then hands off to AnimationRunnable. The
+ * Click handler that starts a two-second animation and then hands off to ResetTask. The
  * cases differ only in the code they pass: variants 0 to 3 give 22 to 25, and any other value
  * gives 26.
  */
@@ -22,27 +22,27 @@ public final class FlashAnimationListener implements View.OnClickListener {
     public final int variant;
     public final MainActivity activity;
     public final Button firstButton;
-    public final ImageView animationView;
-    public final Button rootView;
+    public final ImageView arrowImage;
+    public final Button secondButton;
     /**
-     * tickets, counts and the seven label fields are not read in onClick. They reach
-     * AnimationRunnable through the listener passed as its first argument.
+     * tickets, drawCounts and the seven label fields are not read in onClick. They reach
+     * ResetTask through the listener passed as its first argument.
      */
     public final int[] tickets;
-    public final Button actionButton;
-    public final int[] counts;
-    public final Switch optionSwitch;
+    public final Button disabledView;
+    public final int[] drawCounts;
+    public final Switch toggleSwitch;
 
     public FlashAnimationListener(MainActivity activity, Button firstButton, Button rootView, Button actionButton, Switch optionSwitch, ImageView animationView, int[] tickets, int[] counts, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.firstButton = firstButton;
-        this.rootView = rootView;
-        this.actionButton = actionButton;
-        this.optionSwitch = optionSwitch;
-        this.animationView = animationView;
+        this.secondButton = rootView;
+        this.disabledView = actionButton;
+        this.toggleSwitch = optionSwitch;
+        this.arrowImage = animationView;
         this.tickets = tickets;
-        this.counts = counts;
+        this.drawCounts = counts;
         label1 = textView;
         label2 = textView2;
         label3 = textView3;
@@ -70,47 +70,47 @@ public final class FlashAnimationListener implements View.OnClickListener {
             case 0: {
                 // The buttons are disabled before the animation starts, so another tap cannot
                 // queue a second delayed run during the 2000 ms wait.
-                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
-                this.actionButton.setEnabled(false);
+                ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
+                this.disabledView.setEnabled(false);
                 // The cast throws ClassCastException if prepareAnimation returns anything other
                 // than an AnimationDrawable.
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
-                // The main looper makes AnimationRunnable run on the UI thread 2000 ms later.
-                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 22), 2000L);
+                // The main looper makes ResetTask run on the UI thread 2000 ms later.
+                new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 22), 2000L);
                 return;
             }
             case 1: {
-                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
-                this.actionButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
+                this.disabledView.setEnabled(false);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 23), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 23), 2000L);
                 return;
             }
             case 2: {
-                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
-                this.actionButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
+                this.disabledView.setEnabled(false);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 24), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 24), 2000L);
                 return;
             }
             case 3: {
-                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
-                this.actionButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
+                this.disabledView.setEnabled(false);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 25), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 25), 2000L);
                 return;
             }
             // Negative values and values above 3 use code 26.
             default: {
-                ButtonHelper.setButtonStates(this.activity, this.firstButton, false, this.rootView, false);
-                this.actionButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.optionSwitch, false, this.animationView, 0);
+                ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
+                this.disabledView.setEnabled(false);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
-                new Handler(Looper.getMainLooper()).postDelayed(new AnimationRunnable(this, animationDrawable, 26), 2000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 26), 2000L);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.test.ken.loto6numberchoose.MainActivity;
 
-import layout.AdLayoutHelper;
+import ads.AdLayoutHelper;
 
 /**
  * Runnable that calls MainActivity.updateFrame with the activity, helper and frame stored at

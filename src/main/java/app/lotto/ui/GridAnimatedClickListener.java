@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.test.ken.loto6numberchoose.MainActivity;
 
-import helper.ButtonHelper;
+import app.lotto.util.ButtonHelper;
 
 /**
  * Grid variant of AnimatedClickListener. It locks three buttons, starts a frame animation on the

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.test.ken.loto6numberchoose.MainActivity;
 
-import util.ButtonHelper;
+import app.lotto.util.ButtonHelper;
 
 /**
  * Fills the ten rows of cells from the saved files of one game when a radio button of the group is checked.

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.test.ken.loto6numberchoose.MainActivity;
 
-import app.lotto.model.NumberCount;
+import model.Number;
 
 /**
- * Switch listener that fills value and percent views from one of two NumberCount arrays: onValues
+ * Switch listener that fills value and percent views from one of two Number arrays: onValues
  * when checked, offValues otherwise.
  */
 public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -49,28 +49,28 @@ public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeL
     Context context = this.context;
     TextView[] valueViews = this.valueViews;
     TextView[] percentViews = this.percentViews;
-    // Both arrays are cast to NumberCount[], so they must hold that type. valueViews and
+    // Both arrays are cast to Number[], so they must hold that type. valueViews and
     // percentViews need at least as many entries as the array being shown, or indexing fails.
     switch (mode) {
       case 0:
         if (checked) {
           // The label comes from one of two string resources, one for each switch state.
           modeSwitch.setText(context.getString(2131689553));
-          for (int i = 0; i < ((NumberCount[]) onValues).length; i++) {
-            valueViews[i].setText(String.valueOf(((NumberCount[]) onValues)[i].number));
-            // Dividing by 100 then multiplying by 100 leaves percent unchanged apart from
-            // floating-point rounding, so percent is already in percent units. For example, 12.34
-            // shows as "12.3%". The default locale's decimal separator is used.
-            percentViews[i].setText(String.format("%.1f", Double.valueOf(((NumberCount[]) onValues)[i].percent / 100.0 * 100.0)).concat("%"));
+          for (int i = 0; i < ((Number[]) onValues).length; i++) {
+            valueViews[i].setText(String.valueOf(((Number[]) onValues)[i].number));
+            // Dividing by 100 then multiplying by 100 leaves count unchanged, so the figure is the
+            // count with one decimal, as the table shows it: 7 shows as "7.0%". The default
+            // locale's decimal separator is used.
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) onValues)[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "ON");
         } else {
           // Unchecking restores the offValues figures, using the same formatting as the checked
           // branch.
           modeSwitch.setText(context.getString(2131689552));
-          for (int i = 0; i < ((NumberCount[]) offValues).length; i++) {
-            valueViews[i].setText(String.valueOf(((NumberCount[]) offValues)[i].number));
-            percentViews[i].setText(String.format("%.1f", Double.valueOf(((NumberCount[]) offValues)[i].percent / 100.0 * 100.0)).concat("%"));
+          for (int i = 0; i < ((Number[]) offValues).length; i++) {
+            valueViews[i].setText(String.valueOf(((Number[]) offValues)[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) offValues)[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "OFF");
         }
@@ -79,16 +79,16 @@ public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeL
         // Same behavior as mode 0: checked shows onValues with the other state's label resource.
         if (checked) {
           modeSwitch.setText(context.getString(2131689553));
-          for (int i = 0; i < ((NumberCount[]) onValues).length; i++) {
-            valueViews[i].setText(String.valueOf(((NumberCount[]) onValues)[i].number));
-            percentViews[i].setText(String.format("%.1f", Double.valueOf(((NumberCount[]) onValues)[i].percent / 100.0 * 100.0)).concat("%"));
+          for (int i = 0; i < ((Number[]) onValues).length; i++) {
+            valueViews[i].setText(String.valueOf(((Number[]) onValues)[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) onValues)[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "ON");
         } else {
           modeSwitch.setText(context.getString(2131689552));
-          for (int i = 0; i < ((NumberCount[]) offValues).length; i++) {
-            valueViews[i].setText(String.valueOf(((NumberCount[]) offValues)[i].number));
-            percentViews[i].setText(String.format("%.1f", Double.valueOf(((NumberCount[]) offValues)[i].percent / 100.0 * 100.0)).concat("%"));
+          for (int i = 0; i < ((Number[]) offValues).length; i++) {
+            valueViews[i].setText(String.valueOf(((Number[]) offValues)[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) offValues)[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "OFF");
         }
@@ -97,16 +97,16 @@ public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeL
         // Every other mode value lands here and behaves the same as modes 0 and 1.
         if (checked) {
           modeSwitch.setText(context.getString(2131689553));
-          for (int i = 0; i < ((NumberCount[]) onValues).length; i++) {
-            valueViews[i].setText(String.valueOf(((NumberCount[]) onValues)[i].number));
-            percentViews[i].setText(String.format("%.1f", Double.valueOf(((NumberCount[]) onValues)[i].percent / 100.0 * 100.0)).concat("%"));
+          for (int i = 0; i < ((Number[]) onValues).length; i++) {
+            valueViews[i].setText(String.valueOf(((Number[]) onValues)[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) onValues)[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "ON");
         } else {
           modeSwitch.setText(context.getString(2131689552));
-          for (int i = 0; i < ((NumberCount[]) offValues).length; i++) {
-            valueViews[i].setText(String.valueOf(((NumberCount[]) offValues)[i].number));
-            percentViews[i].setText(String.format("%.1f", Double.valueOf(((NumberCount[]) offValues)[i].percent / 100.0 * 100.0)).concat("%"));
+          for (int i = 0; i < ((Number[]) offValues).length; i++) {
+            valueViews[i].setText(String.valueOf(((Number[]) offValues)[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) offValues)[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "OFF");
         }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.test.ken.loto6numberchoose.MainActivity;
 
-import util.ButtonHelper;
+import app.lotto.util.ButtonHelper;
 
 /**
  * Saves the state of one notification switch and reschedules its alarms. index selects the entry

@@ -63,7 +63,7 @@ public final class NumberPickListener implements View.OnClickListener {
         FrameLayout adContainer = (FrameLayout) ctx.findViewById(2131230817);
         // post defers the ad load to a later pass of the UI thread, after this method has
         // returned.
-        adContainer.post(new AdLoadRunnable(ctx, helper, adContainer, 11));
+        adContainer.post(new FrameUpdateTask(ctx, helper, adContainer, 11));
 
         // Views
         Button backButton = (Button) ctx.findViewById(2131231727);
@@ -280,7 +280,7 @@ public final class NumberPickListener implements View.OnClickListener {
                 // ads
                 AdLayoutHelper helper = new AdLayoutHelper(ctx);
                 FrameLayout adContainer = (FrameLayout) ctx.findViewById(2131230816);
-                adContainer.post(new AdLoadRunnable(ctx, helper, adContainer, 12));
+                adContainer.post(new FrameUpdateTask(ctx, helper, adContainer, 12));
 
                 // Views
                 Button backButton = (Button) ctx.findViewById(2131231502);
@@ -482,7 +482,7 @@ public final class NumberPickListener implements View.OnClickListener {
                 // ads
                 AdLayoutHelper helper = new AdLayoutHelper(ctx);
                 FrameLayout adContainer = (FrameLayout) ctx.findViewById(2131230818);
-                adContainer.post(new AdLoadRunnable(ctx, helper, adContainer, 13));
+                adContainer.post(new FrameUpdateTask(ctx, helper, adContainer, 13));
 
                 // Views
                 Button backButton = (Button) ctx.findViewById(2131232071);

@@ -93,7 +93,7 @@ public final class NumberPickListener2 implements View.OnClickListener {
                         MainActivity.setupNumberViews(activity, 1);
                         return;
                     case 3:
-                        MainActivity.setupGameScreen(activity, 1);
+                        MainActivity.refreshNumbers(activity, 1);
                         return;
                     case 4:
                         MainActivity.showNumbers(activity, 1);

@@ -8,7 +8,7 @@ import com.test.ken.loto6numberchoose.MainActivity;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import base.FullScreenListenerBase;
+import app.ads.base.FullScreenListenerBase;
 import logging.LogTag;
 import worker.WorkerQueue;
 import queue.TaskQueue;

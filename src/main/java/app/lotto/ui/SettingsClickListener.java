@@ -47,7 +47,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 FrameLayout frameLayout = (FrameLayout) mainActivity.findViewById(R.id.ad_view_container_0);
                 // Queued with post, so the ad layout runs later on the UI thread rather than
                 // inside this click.
-                frameLayout.post(new LayoutRunnable(mainActivity, adLayoutHelper, frameLayout, 18));
+                frameLayout.post(new FrameUpdateTask(mainActivity, adLayoutHelper, frameLayout, 18));
                 // The switch order must match pushChannels indices 0 to 5, and the loop below
                 // needs pushChannels to have at least six entries.
                 Switch[] switches = {(Switch) mainActivity.findViewById(R.id.switch1), (Switch) mainActivity.findViewById(R.id.switch2), (Switch) mainActivity.findViewById(R.id.switch3), (Switch) mainActivity.findViewById(R.id.switch4), (Switch) mainActivity.findViewById(R.id.switch5), (Switch) mainActivity.findViewById(R.id.switch6)};

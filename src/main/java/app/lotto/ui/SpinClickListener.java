@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.test.ken.loto6numberchoose.MainActivity;
 
-import helpers.ButtonHelper;
+import app.lotto.util.ButtonHelper;
 
 /**
  * Click handler for the spin animation. It disables the controls, starts the spinner drawable and
@@ -76,7 +76,7 @@ public final class SpinClickListener implements android.view.View.OnClickListene
                 pickView.setEnabled(false);
                 // The returned drawable is started here and stored as ResetTask.task, which stops
                 // it when the delay ends.
-                AnimationDrawable animationDrawableStartSpinAnimation = (AnimationDrawable) ButtonHelper.startSpinAnimation(toggleSwitch, false, imageView, 0);
+                AnimationDrawable animationDrawableStartSpinAnimation = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
                 animationDrawableStartSpinAnimation.start();
                 // A main-looper handler makes the ResetTask run on the UI thread, where its view
                 // changes must happen. 2000L is the delay in milliseconds.
@@ -85,21 +85,21 @@ public final class SpinClickListener implements android.view.View.OnClickListene
             case 1:
                 ButtonHelper.setButtonsEnabled(mainActivity, firstButtonView, false, secondButtonView, false);
                 pickView.setEnabled(false);
-                AnimationDrawable animationDrawableStartSpinAnimation2 = (AnimationDrawable) ButtonHelper.startSpinAnimation(toggleSwitch, false, imageView, 0);
+                AnimationDrawable animationDrawableStartSpinAnimation2 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
                 animationDrawableStartSpinAnimation2.start();
                 new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawableStartSpinAnimation2, 1), 2000L);
                 return;
             case 2:
                 ButtonHelper.setButtonsEnabled(mainActivity, firstButtonView, false, secondButtonView, false);
                 pickView.setEnabled(false);
-                AnimationDrawable animationDrawableStartSpinAnimation3 = (AnimationDrawable) ButtonHelper.startSpinAnimation(toggleSwitch, false, imageView, 0);
+                AnimationDrawable animationDrawableStartSpinAnimation3 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
                 animationDrawableStartSpinAnimation3.start();
                 new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawableStartSpinAnimation3, 2), 2000L);
                 return;
             case 3:
                 ButtonHelper.setButtonsEnabled(mainActivity, firstButtonView, false, secondButtonView, false);
                 pickView.setEnabled(false);
-                AnimationDrawable animationDrawableStartSpinAnimation4 = (AnimationDrawable) ButtonHelper.startSpinAnimation(toggleSwitch, false, imageView, 0);
+                AnimationDrawable animationDrawableStartSpinAnimation4 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
                 animationDrawableStartSpinAnimation4.start();
                 new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawableStartSpinAnimation4, 3), 2000L);
                 return;
@@ -108,7 +108,7 @@ public final class SpinClickListener implements android.view.View.OnClickListene
             default:
                 ButtonHelper.setButtonsEnabled(mainActivity, firstButtonView, false, secondButtonView, false);
                 pickView.setEnabled(false);
-                AnimationDrawable animationDrawableStartSpinAnimation5 = (AnimationDrawable) ButtonHelper.startSpinAnimation(toggleSwitch, false, imageView, 0);
+                AnimationDrawable animationDrawableStartSpinAnimation5 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
                 animationDrawableStartSpinAnimation5.start();
                 new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawableStartSpinAnimation5, 4), 2000L);
                 return;
