@@ -26,7 +26,10 @@ public abstract class NumberPanel implements View.OnClickListener {
     public final ImageView animationView1, animationView2, animationView3, animationView4, animationView5;
     public final Button button0, button1, button2, button3, button4, button5, button6, button7, button8, button9, button10;
 
-    /** Top of the first row, from LayoutPositionListener, and the rows' heights as HeightAccumulatorListener sums them. */
+    /**
+     * Top of the first row, from LayoutPositionListener, and the rows' heights as
+     * HeightAccumulatorListener sums them.
+     */
     public final ScrollView scrollView;
     public final float[] rowsTop;
     public final float[] rowsHeight;

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import com.test.ken.loto6numberchoose.MainActivity;
 
 /**
- * Numbers4 panel: ResetTask2 mode 0 redraws its five rows of 4 numbers and a row text from the game's numbers.
+ * Numbers4 panel: ResetTask2 mode 0 redraws its five rows of 4 numbers and a row text from the
+ * game's numbers.
  */
 public final class NumberPanelA extends NumberPanel {
     public final int[] sharedInput;

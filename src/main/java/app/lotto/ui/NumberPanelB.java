@@ -9,7 +9,8 @@ import android.widget.TextView;
 import com.test.ken.loto6numberchoose.MainActivity;
 
 /**
- * Numbers3 panel: ResetTask2 mode 1 redraws its five rows of 3 numbers and a row text from the game's numbers.
+ * Numbers3 panel: ResetTask2 mode 1 redraws its five rows of 3 numbers and a row text from the
+ * game's numbers.
  */
 public final class NumberPanelB extends NumberPanel {
     public final int[] sharedInput;

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import com.test.ken.loto6numberchoose.MainActivity;
 
 /**
- * LOTO7 panel: ResetTask2 mode 2 redraws its five rows of 9 numbers and a row text from the game's numbers and how many main and bonus numbers a row draws.
+ * LOTO7 panel: ResetTask2 mode 2 redraws its five rows of 9 numbers and a row text from the game's
+ * numbers and how many main and bonus numbers a row draws.
  */
 public final class NumberPanelC extends NumberPanel {
     public final int[] sharedInput, sharedInput2;

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import com.test.ken.loto6numberchoose.MainActivity;
 
 /**
- * LOTO6 panel: ResetTask2 mode 3 redraws its five rows of 7 numbers and a row text from the game's numbers and how many main and bonus numbers a row draws.
+ * LOTO6 panel: ResetTask2 mode 3 redraws its five rows of 7 numbers and a row text from the game's
+ * numbers and how many main and bonus numbers a row draws.
  */
 public final class NumberPanelD extends NumberPanel {
     public final int[] sharedInput, sharedInput2;

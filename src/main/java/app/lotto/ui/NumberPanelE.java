@@ -9,7 +9,8 @@ import android.widget.TextView;
 import com.test.ken.loto6numberchoose.MainActivity;
 
 /**
- * MiniLoto panel: ResetTask2 mode 4 redraws its five rows of 6 numbers and a row text from the game's numbers and how many main and bonus numbers a row draws.
+ * MiniLoto panel: ResetTask2 mode 4 redraws its five rows of 6 numbers and a row text from the
+ * game's numbers and how many main and bonus numbers a row draws.
  */
 public final class NumberPanelE extends NumberPanel {
     public final int[] sharedInput, sharedInput2;
