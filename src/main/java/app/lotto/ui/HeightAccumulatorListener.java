@@ -4,13 +4,14 @@ import android.view.ViewTreeObserver;
 import android.widget.TableRow;
 
 /**
- * Adds the row's current height to offsetOut[0] on every global layout pass. offsetOut must have
- * at least one element.
+ * Keeps the row's current height in the sum at offsetOut[0]: each global layout pass takes out the
+ * height that the last pass added and adds the current one. offsetOut must have at least one element.
  */
 public final class HeightAccumulatorListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int mode;
     public final float[] offsetOut;
     public final TableRow row;
+    private int addedHeight;
 
     public HeightAccumulatorListener(float[] offsetOut, TableRow row, int mode) {
         this.mode = mode;
@@ -20,8 +21,8 @@ public final class HeightAccumulatorListener implements ViewTreeObserver.OnGloba
 
     @Override
     public final void onGlobalLayout() {
-        // The sum grows with each pass. A 40 px row seen on three passes adds 120, so the value
-        // depends on how often layout runs.
+        offsetOut[0] -= addedHeight;
+        addedHeight = row.getHeight();
         switch(mode){
             case 0: offsetOut[0] += row.getHeight(); break;
             case 1: offsetOut[0] += row.getHeight(); break;

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
 import android.widget.Switch;
+import android.widget.TableRow;
+
+import app.lotto.ui.NumberPanel;
 
 import java.util.HashSet;
 import java.util.List;
@@ -14,6 +17,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class GenerateTest {
@@ -78,6 +82,22 @@ public class GenerateTest {
       }
       assertUsable(ui);
       ui.click("Menu");
+    }
+  }
+
+  @Test
+  public void theRowsHeightStaysTheSumOfTheRowsOverRepeatedLayouts() {
+    Ui ui = new Ui().click("LOTO6");
+    Button all = ui.buttons("Generate all five rows").get(0);
+    float[] rowsHeight = ((NumberPanel) Shadows.shadowOf(all).getOnClickListener()).rowsHeight;
+    for (int pass = 0; pass < 3; pass++) {
+      int sum = 0;
+      for (TableRow row : ui.all(TableRow.class)) {
+        sum += row.getHeight();
+      }
+      assertTrue(sum > 0);
+      assertEquals(sum, rowsHeight[0], 0);
+      ui.all(TableRow.class).get(0).getViewTreeObserver().dispatchOnGlobalLayout();
     }
   }
 
