@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 
-import com.google.android.gms.internal.ads.Fx;
 import com.test.ken.loto6numberchoose.MainActivity;
 
 import model.NumberSlot;
@@ -76,7 +75,7 @@ public final class NumberPickListener2 implements View.OnClickListener {
                         memo[0] = memo[0] + ((Button) numberSlot.view).getText().toString() + ",";
                     }
                 }
-                activity.writeTextFile(Fx.j(new StringBuilder().append(((String[]) fieldB)[0]), activity.memoCount, ".txt"), ((String[]) fieldA)[0]);
+                activity.writeTextFile(((String[]) fieldB)[0] + activity.memoCount + ".txt", ((String[]) fieldA)[0]);
                 // memoCount grows by one after every save.
                 activity.memoCount = activity.memoCount + 1;
                 MainActivity.showToast((String) target);

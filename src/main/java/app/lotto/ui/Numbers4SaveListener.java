@@ -3,7 +3,6 @@ package app.lotto.ui;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Fx;
 import com.test.ken.loto6numberchoose.MainActivity;
 
 import app.lotto.util.ButtonHelper;
@@ -47,7 +46,7 @@ public final class Numbers4SaveListener implements DialogInterface.OnClickListen
       activity = this.activity;
       // The name combines "Numbers4", the current savedCount and ".txt". The count is taken before
       // the increment below.
-      String fileName = Fx.j(new StringBuilder("Numbers4"), activity.savedCount, ".txt");
+      String fileName = "Numbers4" + activity.savedCount + ".txt";
       StringBuilder builder = new StringBuilder();
       ButtonHelper.appendText(this.numberView1, builder, ",");
       ButtonHelper.appendText(this.numberView2, builder, ",");

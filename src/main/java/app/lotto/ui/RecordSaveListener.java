@@ -3,7 +3,6 @@ package app.lotto.ui;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Fx;
 import com.test.ken.loto6numberchoose.MainActivity;
 
 import app.lotto.util.ButtonHelper;
@@ -35,7 +34,7 @@ public final class RecordSaveListener implements DialogInterface.OnClickListener
       for (TextView view : numberViews) {
         ButtonHelper.appendText(view, builder, ",");
       }
-      activity.writeTextFile(Fx.j(new StringBuilder(prefix), activity.savedCount, ".txt"), builder.toString());
+      activity.writeTextFile(prefix + activity.savedCount + ".txt", builder.toString());
       activity.savedCount = activity.savedCount + 1;
       target = this.onSuccessTarget;
     }
