@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.test.ken.loto6numberchoose.MainActivity;
+import com.test.ken.loto6numberchoose.R;
 
 import app.lotto.util.ButtonHelper;
 
@@ -130,8 +131,8 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
                         this.button9.setEnabled(false);
                     }
                     // first id shows the saved results, second one the saved memos
-                    if (i != 2131232036) {
-                        if (i == 2131232105) {
+                    if (i != R.id.mini_loto_saved) {
+                        if (i == R.id.mini_loto_memo) {
                             // activity.mode is 1 while memos are shown and 0 while saved results
                             // are shown. Every branch sets it before loading files.
                             this.activity.mode = 1;
@@ -429,8 +430,8 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
                         this.button9.setEnabled(false);
                     }
 
-                    if (i != 2131232568) {
-                        if (i == 2131232594) {
+                    if (i != R.id.numbers4_saved) {
+                        if (i == R.id.numbers4_memo) {
                             this.activity.mode = 1;
                             // The panel is shown for memos and hidden for saved results, so its
                             // visibility always follows activity.mode.
@@ -651,8 +652,8 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
                         this.button8.setEnabled(false);
                         this.button9.setEnabled(false);
                     }
-                    if (i != 2131232391) {
-                        if (i == 2131232417) {
+                    if (i != R.id.numbers3_saved) {
+                        if (i == R.id.numbers3_memo) {
                             this.activity.mode = 1;
                             this.resultPanel.setVisibility(0);
                             // Starts from zero so the total counts only the Numbers3Memo files
@@ -870,8 +871,8 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
                         this.button9.setEnabled(false);
                     }
 
-                    if (i != 2131230897) {
-                        if (i == 2131230983) {
+                    if (i != R.id.bingo5_saved) {
+                        if (i == R.id.bingo5_memo) {
                             this.activity.mode = 1;
                             this.resultPanel.setVisibility(0);
                             // The memo count restarts at zero so it matches the Bingo5Memo files
@@ -1096,8 +1097,8 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
 
             // An id matching neither LOTO7 id skips both loads, leaving the grid cleared and the
             // counters and mode unchanged.
-            if (i != 2131231686) {
-                if (i == 2131231767) {
+            if (i != R.id.loto7_saved) {
+                if (i == R.id.loto7_memo) {
                     this.activity.mode = 1;
                     this.resultPanel.setVisibility(0);
                     // The count restarts at zero so it matches the LOTO7Memo files found on this
@@ -1360,8 +1361,8 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
             }
 
             // An id matching neither LOTO6 id only clears the grid and buttons.
-            if (i != 2131231455) {
-                if (i == 2131231548) {
+            if (i != R.id.loto6_saved) {
+                if (i == R.id.loto6_memo) {
                     this.activity.mode = 1;
                     this.resultPanel.setVisibility(0);
                     // The count restarts at zero before the loop so it covers only this check.

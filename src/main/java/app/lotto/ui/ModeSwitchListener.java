@@ -7,6 +7,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.test.ken.loto6numberchoose.MainActivity;
+import com.test.ken.loto6numberchoose.R;
 
 import model.Number;
 
@@ -55,7 +56,7 @@ public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeL
       case 0:
         if (checked) {
           // The label comes from one of two string resources, one for each switch state.
-          modeSwitch.setText(context.getString(2131689553));
+          modeSwitch.setText(context.getString(R.string.switch_bonus));
           for (int i = 0; i < ((Number[]) onValues).length; i++) {
             valueViews[i].setText(String.valueOf(((Number[]) onValues)[i].number));
             // Dividing by 100 then multiplying by 100 leaves count unchanged, so the figure is the
@@ -67,7 +68,7 @@ public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeL
         } else {
           // Unchecking restores the offValues figures, using the same formatting as the checked
           // branch.
-          modeSwitch.setText(context.getString(2131689552));
+          modeSwitch.setText(context.getString(R.string.switch_main));
           for (int i = 0; i < ((Number[]) offValues).length; i++) {
             valueViews[i].setText(String.valueOf(((Number[]) offValues)[i].number));
             percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) offValues)[i].count / 100.0 * 100.0)).concat("%"));
@@ -78,14 +79,14 @@ public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeL
       case 1:
         // Same behavior as mode 0: checked shows onValues with the other state's label resource.
         if (checked) {
-          modeSwitch.setText(context.getString(2131689553));
+          modeSwitch.setText(context.getString(R.string.switch_bonus));
           for (int i = 0; i < ((Number[]) onValues).length; i++) {
             valueViews[i].setText(String.valueOf(((Number[]) onValues)[i].number));
             percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) onValues)[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "ON");
         } else {
-          modeSwitch.setText(context.getString(2131689552));
+          modeSwitch.setText(context.getString(R.string.switch_main));
           for (int i = 0; i < ((Number[]) offValues).length; i++) {
             valueViews[i].setText(String.valueOf(((Number[]) offValues)[i].number));
             percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) offValues)[i].count / 100.0 * 100.0)).concat("%"));
@@ -96,14 +97,14 @@ public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeL
       default:
         // Every other mode value lands here and behaves the same as modes 0 and 1.
         if (checked) {
-          modeSwitch.setText(context.getString(2131689553));
+          modeSwitch.setText(context.getString(R.string.switch_bonus));
           for (int i = 0; i < ((Number[]) onValues).length; i++) {
             valueViews[i].setText(String.valueOf(((Number[]) onValues)[i].number));
             percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) onValues)[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "ON");
         } else {
-          modeSwitch.setText(context.getString(2131689552));
+          modeSwitch.setText(context.getString(R.string.switch_main));
           for (int i = 0; i < ((Number[]) offValues).length; i++) {
             valueViews[i].setText(String.valueOf(((Number[]) offValues)[i].number));
             percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) offValues)[i].count / 100.0 * 100.0)).concat("%"));
