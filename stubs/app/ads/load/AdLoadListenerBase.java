@@ -1,6 +1,7 @@
 package app.ads.load;
 
 import app.ads.AdLoadError;
+import app.ads.interstitial.AdManager;
 
 /**
  * Stand-in for the ad service's load callback: told once whether an ad loaded.
@@ -14,5 +15,5 @@ public abstract class AdLoadListenerBase {
 
   public abstract void onAdLoadFailed(AdLoadError adError);
 
-  public abstract void onAdLoaded(Object adManager);
+  public abstract void onAdLoaded(AdManager adManager);
 }

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
  */
 public abstract class BufferTable {
   public int rootOffset;
-  public Object buffer;
+  public ByteBuffer buffer;
   public int vtableStart;
   public int vtableLength;
 
@@ -24,7 +24,7 @@ public abstract class BufferTable {
    * An id at or past vtableLength returns 0; otherwise the short is read id bytes into the vtable.
    */
   public final int getField(int id) {
-    return id < this.vtableLength ? ((ByteBuffer) this.buffer).getShort(this.vtableStart + id) : 0;
+    return id < this.vtableLength ? this.buffer.getShort(this.vtableStart + id) : 0;
   }
 
   public final void init(int rootOffset, ByteBuffer obj) {
@@ -34,8 +34,8 @@ public abstract class BufferTable {
       this.rootOffset = rootOffset;
       // The int stored at rootOffset is subtracted from rootOffset to find the vtable. The
       // vtable's first short holds its length.
-      this.vtableStart = this.rootOffset - ((ByteBuffer) this.buffer).getInt(rootOffset);
-      length = ((ByteBuffer) this.buffer).getShort(this.vtableStart);
+      this.vtableStart = this.rootOffset - this.buffer.getInt(rootOffset);
+      length = this.buffer.getShort(this.vtableStart);
     } else {
       this.rootOffset = 0;
       this.vtableStart = 0;

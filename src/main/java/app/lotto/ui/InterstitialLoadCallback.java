@@ -27,14 +27,12 @@ public final class InterstitialLoadCallback extends AdLoadListenerBase {
 
   @Override // app.ads.load.AdLoadListenerBase
   public final void onAdLoadFailed(AdLoadError adError) {
-    // The error message is cast to String.
-    Log.i("MainActivity", (String) adError.message);
+    Log.i("MainActivity", adError.message);
     this.activity.adManager = null;
   }
 
   @Override // app.ads.load.AdLoadListenerBase
-  public final void onAdLoaded(Object adManager) {
-    AdManager ad = (AdManager) adManager;
+  public final void onAdLoaded(AdManager ad) {
     // The ad is stored before the callback is attached, so it is set even if attaching fails.
     this.activity.adManager = ad;
     Log.i("MainActivity", "onAdLoaded");

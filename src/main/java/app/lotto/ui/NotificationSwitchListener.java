@@ -25,7 +25,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
         StringBuilder sb = new StringBuilder();
         String fileName = ButtonHelper.concat(sb, MainActivity.pushChannels[this.index], ".txt");
         // Stored as "true" or "false", which SettingsClickListener reads back with
-        // Boolean.valueOf.
+        // Boolean.parseBoolean.
         String value = String.valueOf(isChecked);
         mainActivity.writeTextFile(fileName, value);
         MainActivity.scheduleGameAlarms(this.index);

@@ -39,7 +39,6 @@ public final class NumberPickListener implements View.OnClickListener {
      * in onClick, so a change to one range's logic has to be made in all three.
      */
     private void buildResultScreen() {
-        String[] channels = MainActivity.pushChannels;
         MainActivity ctx = this.activity;
         ctx.showInterstitialRandomly(ctx.columnCount);
         ctx.loadAd();
@@ -260,7 +259,6 @@ public final class NumberPickListener implements View.OnClickListener {
                 buildResultScreen();
                 return;
             case 1: {
-                String[] channels = MainActivity.pushChannels;
                 ctx.showInterstitialRandomly(ctx.columnCount);
                 ctx.loadAd();
                 // As in buildResultScreen, the layout must be set before the views are looked up.
@@ -462,7 +460,6 @@ public final class NumberPickListener implements View.OnClickListener {
             }
             // Fallback range 1..31 for every variant other than 0 and 1.
             default: {
-                String[] channels = MainActivity.pushChannels;
                 ctx.showInterstitialRandomly(ctx.columnCount);
                 ctx.loadAd();
                 // Layout set first so the lookups below find their views.

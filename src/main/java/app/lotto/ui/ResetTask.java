@@ -2,11 +2,8 @@ package app.lotto.ui;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
-import android.widget.TextView;
 
 import com.test.ken.loto6numberchoose.MainActivity;
-
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.ads.base.FullScreenListenerBase;
 import logging.LogTag;
@@ -420,8 +417,7 @@ public final class ResetTask implements Runnable {
             case 22:
                 FlashAnimationListener flashAnimationListener = (FlashAnimationListener) obj;
                 MainActivity mainActivity23 = flashAnimationListener.activity;
-                TextView textView = flashAnimationListener.label7;
-                MainActivity.displayNumbers(mainActivity23, flashAnimationListener.tickets, flashAnimationListener.drawCounts, flashAnimationListener.label1, flashAnimationListener.label2, flashAnimationListener.label3, flashAnimationListener.label4, flashAnimationListener.label5, flashAnimationListener.label6, textView, flashAnimationListener.toggleSwitch);
+                MainActivity.displayNumbers(mainActivity23, flashAnimationListener.tickets, flashAnimationListener.drawCounts, flashAnimationListener.label1, flashAnimationListener.label2, flashAnimationListener.label3, flashAnimationListener.label4, flashAnimationListener.label5, flashAnimationListener.label6, flashAnimationListener.label7, flashAnimationListener.toggleSwitch);
                 flashAnimationListener.arrowImage.setVisibility(View.INVISIBLE);
                 ((AnimationDrawable) this.task).stop();
                 flashAnimationListener.secondButton.setEnabled(true);
@@ -436,8 +432,7 @@ public final class ResetTask implements Runnable {
             case 23:
                 FlashAnimationListener flashAnimationListener2 = (FlashAnimationListener) obj;
                 MainActivity mainActivity24 = flashAnimationListener2.activity;
-                TextView textView2 = flashAnimationListener2.label7;
-                MainActivity.displayNumbers(mainActivity24, flashAnimationListener2.tickets, flashAnimationListener2.drawCounts, flashAnimationListener2.label1, flashAnimationListener2.label2, flashAnimationListener2.label3, flashAnimationListener2.label4, flashAnimationListener2.label5, flashAnimationListener2.label6, textView2, flashAnimationListener2.toggleSwitch);
+                MainActivity.displayNumbers(mainActivity24, flashAnimationListener2.tickets, flashAnimationListener2.drawCounts, flashAnimationListener2.label1, flashAnimationListener2.label2, flashAnimationListener2.label3, flashAnimationListener2.label4, flashAnimationListener2.label5, flashAnimationListener2.label6, flashAnimationListener2.label7, flashAnimationListener2.toggleSwitch);
                 flashAnimationListener2.arrowImage.setVisibility(View.INVISIBLE);
                 ((AnimationDrawable) this.task).stop();
                 flashAnimationListener2.secondButton.setEnabled(true);
@@ -452,8 +447,7 @@ public final class ResetTask implements Runnable {
             case 24:
                 FlashAnimationListener flashAnimationListener3 = (FlashAnimationListener) obj;
                 MainActivity mainActivity25 = flashAnimationListener3.activity;
-                TextView textView3 = flashAnimationListener3.label7;
-                MainActivity.displayNumbers(mainActivity25, flashAnimationListener3.tickets, flashAnimationListener3.drawCounts, flashAnimationListener3.label1, flashAnimationListener3.label2, flashAnimationListener3.label3, flashAnimationListener3.label4, flashAnimationListener3.label5, flashAnimationListener3.label6, textView3, flashAnimationListener3.toggleSwitch);
+                MainActivity.displayNumbers(mainActivity25, flashAnimationListener3.tickets, flashAnimationListener3.drawCounts, flashAnimationListener3.label1, flashAnimationListener3.label2, flashAnimationListener3.label3, flashAnimationListener3.label4, flashAnimationListener3.label5, flashAnimationListener3.label6, flashAnimationListener3.label7, flashAnimationListener3.toggleSwitch);
                 flashAnimationListener3.arrowImage.setVisibility(View.INVISIBLE);
                 ((AnimationDrawable) this.task).stop();
                 flashAnimationListener3.secondButton.setEnabled(true);
@@ -468,8 +462,7 @@ public final class ResetTask implements Runnable {
             case 25:
                 FlashAnimationListener flashAnimationListener4 = (FlashAnimationListener) obj;
                 MainActivity mainActivity26 = flashAnimationListener4.activity;
-                TextView textView4 = flashAnimationListener4.label7;
-                MainActivity.displayNumbers(mainActivity26, flashAnimationListener4.tickets, flashAnimationListener4.drawCounts, flashAnimationListener4.label1, flashAnimationListener4.label2, flashAnimationListener4.label3, flashAnimationListener4.label4, flashAnimationListener4.label5, flashAnimationListener4.label6, textView4, flashAnimationListener4.toggleSwitch);
+                MainActivity.displayNumbers(mainActivity26, flashAnimationListener4.tickets, flashAnimationListener4.drawCounts, flashAnimationListener4.label1, flashAnimationListener4.label2, flashAnimationListener4.label3, flashAnimationListener4.label4, flashAnimationListener4.label5, flashAnimationListener4.label6, flashAnimationListener4.label7, flashAnimationListener4.toggleSwitch);
                 flashAnimationListener4.arrowImage.setVisibility(View.INVISIBLE);
                 ((AnimationDrawable) this.task).stop();
                 flashAnimationListener4.secondButton.setEnabled(true);
@@ -484,8 +477,7 @@ public final class ResetTask implements Runnable {
             case 26:
                 FlashAnimationListener flashAnimationListener5 = (FlashAnimationListener) obj;
                 MainActivity mainActivity27 = flashAnimationListener5.activity;
-                TextView textView5 = flashAnimationListener5.label7;
-                MainActivity.displayNumbers(mainActivity27, flashAnimationListener5.tickets, flashAnimationListener5.drawCounts, flashAnimationListener5.label1, flashAnimationListener5.label2, flashAnimationListener5.label3, flashAnimationListener5.label4, flashAnimationListener5.label5, flashAnimationListener5.label6, textView5, flashAnimationListener5.toggleSwitch);
+                MainActivity.displayNumbers(mainActivity27, flashAnimationListener5.tickets, flashAnimationListener5.drawCounts, flashAnimationListener5.label1, flashAnimationListener5.label2, flashAnimationListener5.label3, flashAnimationListener5.label4, flashAnimationListener5.label5, flashAnimationListener5.label6, flashAnimationListener5.label7, flashAnimationListener5.toggleSwitch);
                 flashAnimationListener5.arrowImage.setVisibility(View.INVISIBLE);
                 ((AnimationDrawable) this.task).stop();
                 flashAnimationListener5.secondButton.setEnabled(true);
@@ -514,7 +506,6 @@ public final class ResetTask implements Runnable {
                     // The cast happens after the first task has run. A non-TaskQueue payload
                     // therefore still runs its first task before failing outside the try block.
                     TaskQueue taskQueue = (TaskQueue) obj;
-                    AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = TaskQueue.updater;
                     Runnable runnable = taskQueue.poll();
                     if (runnable != null) {
                         // The polled runnable is stored before any yield check. A rescheduled

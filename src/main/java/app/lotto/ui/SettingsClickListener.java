@@ -41,7 +41,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 MainActivity mainActivity = this.activity;
-                String[] channels = MainActivity.pushChannels;
                 mainActivity.setContentView(R.layout.alram_manager);
                 AdLayoutHelper adLayoutHelper = new AdLayoutHelper(mainActivity);
                 FrameLayout frameLayout = (FrameLayout) mainActivity.findViewById(R.id.ad_view_container_0);
@@ -68,7 +67,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // A null read means nothing was saved yet, so the switch keeps its layout
                     // default. Any text other than "true", ignoring case, reads as false.
                     if (MainActivity.readLastLine(MainActivity.pushChannels[i] + ".txt") != null) {
-                        switches[i].setChecked(Boolean.valueOf(MainActivity.readLastLine(MainActivity.pushChannels[i] + ".txt")).booleanValue());
+                        switches[i].setChecked(Boolean.parseBoolean(MainActivity.readLastLine(MainActivity.pushChannels[i] + ".txt")));
                     }
                     // The listener is attached after setChecked, so restoring the saved state
                     // neither writes the file nor reschedules alarms.
