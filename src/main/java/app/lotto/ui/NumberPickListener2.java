@@ -17,51 +17,51 @@ public final class NumberPickListener2 implements View.OnClickListener {
     public final MainActivity activity;
     public final NumberSlot[] slots;
     public final int slotCount;
-    public final Object fieldA;
-    public final Object fieldB;
-    public final Object button;
-    public final int pickLimit;
+    public final Object memoOrSlotTotal;
+    public final Object prefixOrMaxPicks;
+    public final Object target;
+    public final int game;
 
     /**
-     * Save mode. slotCount is fixed at 43, so slots must hold at least 43 entries. Here pickLimit
-     * chooses which MainActivity routine runs after the save.
+     * Save mode. slotCount is fixed at 43, so slots must hold at least 43 entries. Here game (0
+     * LOTO7 to 5 Bingo5) chooses the saved list shown after the save.
      */
-    public NumberPickListener2(MainActivity activity, NumberSlot[] slots, String[] stringFieldA, String[] stringFieldB, String button, int pickLimit) {
+    public NumberPickListener2(MainActivity activity, NumberSlot[] slots, String[] memo, String[] prefix, String toast, int game) {
         this.variant = 0;
         this.activity = activity;
         this.slotCount = 43;
         this.slots = slots;
-        this.fieldA = stringFieldA;
-        this.fieldB = stringFieldB;
-        this.button = button;
-        this.pickLimit = pickLimit;
+        this.memoOrSlotTotal = memo;
+        this.prefixOrMaxPicks = prefix;
+        this.target = toast;
+        this.game = game;
     }
 
     /**
      * Toggle mode. slotCount is the index of the slot this listener toggles. slotTotal[0] is how
      * many slots are scanned and maxPicks[0] is the count at which the rest are locked.
      */
-    public NumberPickListener2(MainActivity activity, NumberSlot[] slots, int slotCount, int[] slotTotal, int[] maxPicks, Button countText, int pickLimit) {
+    public NumberPickListener2(MainActivity activity, NumberSlot[] slots, int slotCount, int[] slotTotal, int[] maxPicks, Button saveButton, int game) {
         this.variant = 1;
         this.activity = activity;
         this.slots = slots;
         this.slotCount = slotCount;
-        this.fieldA = slotTotal;
-        this.fieldB = maxPicks;
-        this.button = countText;
-        this.pickLimit = pickLimit;
+        this.memoOrSlotTotal = slotTotal;
+        this.prefixOrMaxPicks = maxPicks;
+        this.target = saveButton;
+        this.game = game;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object fieldB = this.fieldB;
-        Object fieldA = this.fieldA;
+        Object prefixOrMaxPicks = this.prefixOrMaxPicks;
+        Object memoOrSlotTotal = this.memoOrSlotTotal;
         int variant = this.variant;
-        int pickLimit = this.pickLimit;
+        int game = this.game;
         int slotCount = this.slotCount;
         NumberSlot[] slots = this.slots;
         MainActivity activity = this.activity;
-        Object target = this.button;
+        Object target = this.target;
         switch (variant) {
             case 0:
                 // Appends each selected slot's text followed by a comma; for example, picks 3 and
@@ -71,17 +71,17 @@ public final class NumberPickListener2 implements View.OnClickListener {
                     if (numberSlot.selected) {
                         // memo[0] is appended to and never cleared here, so a second click adds to
                         // the text left by the first.
-                        String[] memo = (String[]) fieldA;
+                        String[] memo = (String[]) memoOrSlotTotal;
                         memo[0] = memo[0] + ((Button) numberSlot.view).getText().toString() + ",";
                     }
                 }
-                activity.writeTextFile(((String[]) fieldB)[0] + activity.memoCount + ".txt", ((String[]) fieldA)[0]);
+                activity.writeTextFile(((String[]) prefixOrMaxPicks)[0] + activity.memoCount + ".txt", ((String[]) memoOrSlotTotal)[0]);
                 // memoCount grows by one after every save.
                 activity.memoCount = activity.memoCount + 1;
                 MainActivity.showToast((String) target);
-                // A pickLimit outside 0 to 5 still saves and shows the toast, but then calls
+                // A game outside 0 to 5 still saves and shows the toast, but then calls
                 // nothing.
-                switch (pickLimit) {
+                switch (game) {
                     case 0:
                         MainActivity.loadNumbers(activity, 1);
                         return;
@@ -104,8 +104,8 @@ public final class NumberPickListener2 implements View.OnClickListener {
                         return;
                 }
             default:
-                int total = ((int[]) fieldA)[0];
-                int limit = ((int[]) fieldB)[0];
+                int total = ((int[]) memoOrSlotTotal)[0];
+                int limit = ((int[]) prefixOrMaxPicks)[0];
                 Button button = (Button) target;
                 // Flips this slot between selected (green background) and unselected (grey
                 // background).
@@ -135,9 +135,10 @@ public final class NumberPickListener2 implements View.OnClickListener {
                     button.setTextColor(Color.rgb(0, 255, 32));
                     return;
                 }
-                // Modes 3 and 4 work per group of ten. Slot 23 gives groupEnd 30, so slots 20 to
-                // 29 are touched. Slot 30 and above gives 40, so slots 30 to 39 are touched.
-                if (pickLimit == 3 || pickLimit == 4) {
+                // Games 3 and 4, Numbers4 and Numbers3, work per group of ten. Slot 23 gives groupEnd
+                // 30, so slots 20 to 29 are touched. Slot 30 and above gives 40, so slots 30 to 39
+                // are touched.
+                if (game == 3 || game == 4) {
                     // end of the group of ten buttons that holds the clicked one
                     int groupEnd = 10;
                     if (slotCount >= 10) {
