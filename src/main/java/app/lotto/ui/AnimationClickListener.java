@@ -29,20 +29,20 @@ public final class AnimationClickListener implements View.OnClickListener {
      * through the listener passed as its first argument.
      */
     public final int[] tickets;
-    public final Button disabledView;
+    public final Button thirdButton;
     public final int[] drawCounts;
     public final Switch toggleSwitch;
 
-    public AnimationClickListener(MainActivity activity, Button firstButton, Button rootView, Button actionButton, Switch optionSwitch, ImageView animationView, int[] tickets, int[] counts, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, int variant) {
+    public AnimationClickListener(MainActivity activity, Button firstButton, Button secondButton, Button thirdButton, Switch toggleSwitch, ImageView arrowImage, int[] tickets, int[] drawCounts, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.firstButton = firstButton;
-        this.secondButton = rootView;
-        this.disabledView = actionButton;
-        this.toggleSwitch = optionSwitch;
-        this.arrowImage = animationView;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.toggleSwitch = toggleSwitch;
+        this.arrowImage = arrowImage;
         this.tickets = tickets;
-        this.drawCounts = counts;
+        this.drawCounts = drawCounts;
         label1 = textView;
         label2 = textView2;
         label3 = textView3;
@@ -77,7 +77,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 // The buttons are disabled before the animation starts, so another tap cannot
                 // queue a second delayed run during the 2000 ms wait.
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 // The cast throws ClassCastException if prepareAnimation returns anything other
                 // than an AnimationDrawable.
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
@@ -89,7 +89,7 @@ public final class AnimationClickListener implements View.OnClickListener {
             }
             case 1: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 13), 2000L);
@@ -97,7 +97,7 @@ public final class AnimationClickListener implements View.OnClickListener {
             }
             case 2: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 14), 2000L);
@@ -105,7 +105,7 @@ public final class AnimationClickListener implements View.OnClickListener {
             }
             case 3: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 15), 2000L);
@@ -114,7 +114,7 @@ public final class AnimationClickListener implements View.OnClickListener {
             // Negative values and values above 3 all land here and use code 16.
             default: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 16), 2000L);

@@ -29,20 +29,20 @@ public final class DelayedAnimationListener implements View.OnClickListener {
      * ResetTask through the listener passed as its first argument.
      */
     public final int[] tickets;
-    public final Button disabledView;
+    public final Button thirdButton;
     public final int[] drawCounts;
     public final Switch toggleSwitch;
 
-    public DelayedAnimationListener(MainActivity activity, Button firstButton, Button rootView, Button actionButton, Switch optionSwitch, ImageView animationView, int[] tickets, int[] counts, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, int variant) {
+    public DelayedAnimationListener(MainActivity activity, Button firstButton, Button secondButton, Button thirdButton, Switch toggleSwitch, ImageView arrowImage, int[] tickets, int[] drawCounts, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.firstButton = firstButton;
-        this.secondButton = rootView;
-        this.disabledView = actionButton;
-        this.toggleSwitch = optionSwitch;
-        this.arrowImage = animationView;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.toggleSwitch = toggleSwitch;
+        this.arrowImage = arrowImage;
         this.tickets = tickets;
-        this.drawCounts = counts;
+        this.drawCounts = drawCounts;
         label1 = textView;
         label2 = textView2;
         label3 = textView3;
@@ -73,7 +73,7 @@ public final class DelayedAnimationListener implements View.OnClickListener {
                 // The buttons are disabled before the animation starts, so another tap cannot
                 // queue a second delayed run during the 2000 ms wait.
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 // The cast throws ClassCastException if prepareAnimation returns anything other
                 // than an AnimationDrawable.
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
@@ -84,7 +84,7 @@ public final class DelayedAnimationListener implements View.OnClickListener {
             }
             case 1: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 18), 2000L);
@@ -92,7 +92,7 @@ public final class DelayedAnimationListener implements View.OnClickListener {
             }
             case 2: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 19), 2000L);
@@ -100,7 +100,7 @@ public final class DelayedAnimationListener implements View.OnClickListener {
             }
             case 3: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 20), 2000L);
@@ -109,7 +109,7 @@ public final class DelayedAnimationListener implements View.OnClickListener {
             // Negative values and values above 3 use code 21.
             default: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 21), 2000L);

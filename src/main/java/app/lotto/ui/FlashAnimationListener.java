@@ -29,20 +29,20 @@ public final class FlashAnimationListener implements View.OnClickListener {
      * ResetTask through the listener passed as its first argument.
      */
     public final int[] tickets;
-    public final Button disabledView;
+    public final Button thirdButton;
     public final int[] drawCounts;
     public final Switch toggleSwitch;
 
-    public FlashAnimationListener(MainActivity activity, Button firstButton, Button rootView, Button actionButton, Switch optionSwitch, ImageView animationView, int[] tickets, int[] counts, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, int variant) {
+    public FlashAnimationListener(MainActivity activity, Button firstButton, Button secondButton, Button thirdButton, Switch toggleSwitch, ImageView arrowImage, int[] tickets, int[] drawCounts, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.firstButton = firstButton;
-        this.secondButton = rootView;
-        this.disabledView = actionButton;
-        this.toggleSwitch = optionSwitch;
-        this.arrowImage = animationView;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.toggleSwitch = toggleSwitch;
+        this.arrowImage = arrowImage;
         this.tickets = tickets;
-        this.drawCounts = counts;
+        this.drawCounts = drawCounts;
         label1 = textView;
         label2 = textView2;
         label3 = textView3;
@@ -71,7 +71,7 @@ public final class FlashAnimationListener implements View.OnClickListener {
                 // The buttons are disabled before the animation starts, so another tap cannot
                 // queue a second delayed run during the 2000 ms wait.
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 // The cast throws ClassCastException if prepareAnimation returns anything other
                 // than an AnimationDrawable.
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
@@ -82,7 +82,7 @@ public final class FlashAnimationListener implements View.OnClickListener {
             }
             case 1: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 23), 2000L);
@@ -90,7 +90,7 @@ public final class FlashAnimationListener implements View.OnClickListener {
             }
             case 2: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 24), 2000L);
@@ -98,7 +98,7 @@ public final class FlashAnimationListener implements View.OnClickListener {
             }
             case 3: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 25), 2000L);
@@ -107,7 +107,7 @@ public final class FlashAnimationListener implements View.OnClickListener {
             // Negative values and values above 3 use code 26.
             default: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
-                this.disabledView.setEnabled(false);
+                this.thirdButton.setEnabled(false);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 26), 2000L);

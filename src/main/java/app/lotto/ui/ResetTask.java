@@ -251,7 +251,7 @@ public final class ResetTask implements Runnable {
                 }
                 return;
             // Cases 12–16 pass ten labels to generateNumbers. arrowImage is the view hidden here,
-            // and disabledView is one of the controls restored only when idle.
+            // and thirdButton is one of the controls restored only when idle.
             case 12:
                 AnimationClickListener animationClickListener = (AnimationClickListener) obj;
                 MainActivity mainActivity13 = animationClickListener.activity;
@@ -260,11 +260,11 @@ public final class ResetTask implements Runnable {
                 ((AnimationDrawable) this.task).stop();
                 animationClickListener.secondButton.setEnabled(true);
                 MainActivity.decrementPending(animationClickListener.activity);
-                // disabledView is enabled here despite its name. It is grouped with firstButton
-                // and toggleSwitch as a control that returns only when the activity is idle.
+                // thirdButton is grouped with firstButton and toggleSwitch as a control that returns
+                // only when the activity is idle.
                 if (MainActivity.isIdle(animationClickListener.activity)) {
                     animationClickListener.firstButton.setEnabled(true);
-                    animationClickListener.disabledView.setEnabled(true);
+                    animationClickListener.thirdButton.setEnabled(true);
                     animationClickListener.toggleSwitch.setEnabled(true);
                     return;
                 }
@@ -279,7 +279,7 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(animationClickListener2.activity);
                 if (MainActivity.isIdle(animationClickListener2.activity)) {
                     animationClickListener2.firstButton.setEnabled(true);
-                    animationClickListener2.disabledView.setEnabled(true);
+                    animationClickListener2.thirdButton.setEnabled(true);
                     animationClickListener2.toggleSwitch.setEnabled(true);
                     return;
                 }
@@ -294,7 +294,7 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(animationClickListener3.activity);
                 if (MainActivity.isIdle(animationClickListener3.activity)) {
                     animationClickListener3.firstButton.setEnabled(true);
-                    animationClickListener3.disabledView.setEnabled(true);
+                    animationClickListener3.thirdButton.setEnabled(true);
                     animationClickListener3.toggleSwitch.setEnabled(true);
                     return;
                 }
@@ -309,7 +309,7 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(animationClickListener4.activity);
                 if (MainActivity.isIdle(animationClickListener4.activity)) {
                     animationClickListener4.firstButton.setEnabled(true);
-                    animationClickListener4.disabledView.setEnabled(true);
+                    animationClickListener4.thirdButton.setEnabled(true);
                     animationClickListener4.toggleSwitch.setEnabled(true);
                     return;
                 }
@@ -324,13 +324,13 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(animationClickListener5.activity);
                 if (MainActivity.isIdle(animationClickListener5.activity)) {
                     animationClickListener5.firstButton.setEnabled(true);
-                    animationClickListener5.disabledView.setEnabled(true);
+                    animationClickListener5.thirdButton.setEnabled(true);
                     animationClickListener5.toggleSwitch.setEnabled(true);
                     return;
                 }
                 return;
             // Cases 17–21 use drawAndShowNumbers with eight labels. Case 17 alone also disables
-            // disabledView before the idle check.
+            // thirdButton before the idle check.
             case 17:
                 DelayedAnimationListener delayedAnimationListener = (DelayedAnimationListener) obj;
                 MainActivity mainActivity18 = delayedAnimationListener.activity;
@@ -338,19 +338,19 @@ public final class ResetTask implements Runnable {
                 delayedAnimationListener.arrowImage.setVisibility(View.INVISIBLE);
                 ((AnimationDrawable) this.task).stop();
                 delayedAnimationListener.secondButton.setEnabled(true);
-                // In case 17, disabledView ends up disabled unless the isIdle check below turns it
+                // In case 17, thirdButton ends up disabled unless the isIdle check below turns it
                 // back on. If another animation is still pending, it stays off until something
                 // else enables it.
-                delayedAnimationListener.disabledView.setEnabled(false);
+                delayedAnimationListener.thirdButton.setEnabled(false);
                 MainActivity.decrementPending(delayedAnimationListener.activity);
                 if (MainActivity.isIdle(delayedAnimationListener.activity)) {
                     delayedAnimationListener.firstButton.setEnabled(true);
-                    delayedAnimationListener.disabledView.setEnabled(true);
+                    delayedAnimationListener.thirdButton.setEnabled(true);
                     delayedAnimationListener.toggleSwitch.setEnabled(true);
                     return;
                 }
                 return;
-            // Cases 18–21 omit the extra disabledView step of case 17, so their disabledView keeps
+            // Cases 18–21 omit the extra thirdButton step of case 17, so their thirdButton keeps
             // whatever state it already had when the activity is not idle.
             case 18:
                 DelayedAnimationListener delayedAnimationListener2 = (DelayedAnimationListener) obj;
@@ -362,7 +362,7 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(delayedAnimationListener2.activity);
                 if (MainActivity.isIdle(delayedAnimationListener2.activity)) {
                     delayedAnimationListener2.firstButton.setEnabled(true);
-                    delayedAnimationListener2.disabledView.setEnabled(true);
+                    delayedAnimationListener2.thirdButton.setEnabled(true);
                     delayedAnimationListener2.toggleSwitch.setEnabled(true);
                     return;
                 }
@@ -377,7 +377,7 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(delayedAnimationListener3.activity);
                 if (MainActivity.isIdle(delayedAnimationListener3.activity)) {
                     delayedAnimationListener3.firstButton.setEnabled(true);
-                    delayedAnimationListener3.disabledView.setEnabled(true);
+                    delayedAnimationListener3.thirdButton.setEnabled(true);
                     delayedAnimationListener3.toggleSwitch.setEnabled(true);
                     return;
                 }
@@ -392,7 +392,7 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(delayedAnimationListener4.activity);
                 if (MainActivity.isIdle(delayedAnimationListener4.activity)) {
                     delayedAnimationListener4.firstButton.setEnabled(true);
-                    delayedAnimationListener4.disabledView.setEnabled(true);
+                    delayedAnimationListener4.thirdButton.setEnabled(true);
                     delayedAnimationListener4.toggleSwitch.setEnabled(true);
                     return;
                 }
@@ -407,7 +407,7 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(delayedAnimationListener5.activity);
                 if (MainActivity.isIdle(delayedAnimationListener5.activity)) {
                     delayedAnimationListener5.firstButton.setEnabled(true);
-                    delayedAnimationListener5.disabledView.setEnabled(true);
+                    delayedAnimationListener5.thirdButton.setEnabled(true);
                     delayedAnimationListener5.toggleSwitch.setEnabled(true);
                     return;
                 }
@@ -424,7 +424,7 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(flashAnimationListener.activity);
                 if (MainActivity.isIdle(flashAnimationListener.activity)) {
                     flashAnimationListener.firstButton.setEnabled(true);
-                    flashAnimationListener.disabledView.setEnabled(true);
+                    flashAnimationListener.thirdButton.setEnabled(true);
                     flashAnimationListener.toggleSwitch.setEnabled(true);
                     return;
                 }
@@ -439,7 +439,7 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(flashAnimationListener2.activity);
                 if (MainActivity.isIdle(flashAnimationListener2.activity)) {
                     flashAnimationListener2.firstButton.setEnabled(true);
-                    flashAnimationListener2.disabledView.setEnabled(true);
+                    flashAnimationListener2.thirdButton.setEnabled(true);
                     flashAnimationListener2.toggleSwitch.setEnabled(true);
                     return;
                 }
@@ -454,7 +454,7 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(flashAnimationListener3.activity);
                 if (MainActivity.isIdle(flashAnimationListener3.activity)) {
                     flashAnimationListener3.firstButton.setEnabled(true);
-                    flashAnimationListener3.disabledView.setEnabled(true);
+                    flashAnimationListener3.thirdButton.setEnabled(true);
                     flashAnimationListener3.toggleSwitch.setEnabled(true);
                     return;
                 }
@@ -469,7 +469,7 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(flashAnimationListener4.activity);
                 if (MainActivity.isIdle(flashAnimationListener4.activity)) {
                     flashAnimationListener4.firstButton.setEnabled(true);
-                    flashAnimationListener4.disabledView.setEnabled(true);
+                    flashAnimationListener4.thirdButton.setEnabled(true);
                     flashAnimationListener4.toggleSwitch.setEnabled(true);
                     return;
                 }
@@ -484,7 +484,7 @@ public final class ResetTask implements Runnable {
                 MainActivity.decrementPending(flashAnimationListener5.activity);
                 if (MainActivity.isIdle(flashAnimationListener5.activity)) {
                     flashAnimationListener5.firstButton.setEnabled(true);
-                    flashAnimationListener5.disabledView.setEnabled(true);
+                    flashAnimationListener5.thirdButton.setEnabled(true);
                     flashAnimationListener5.toggleSwitch.setEnabled(true);
                     return;
                 }

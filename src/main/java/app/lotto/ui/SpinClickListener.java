@@ -76,41 +76,41 @@ public final class SpinClickListener implements android.view.View.OnClickListene
                 pickView.setEnabled(false);
                 // The returned drawable is started here and stored as ResetTask.task, which stops
                 // it when the delay ends.
-                AnimationDrawable animationDrawableStartSpinAnimation = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
-                animationDrawableStartSpinAnimation.start();
+                AnimationDrawable spinAnimation = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
+                spinAnimation.start();
                 // A main-looper handler makes the ResetTask run on the UI thread, where its view
                 // changes must happen. 2000L is the delay in milliseconds.
-                new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawableStartSpinAnimation, 0), 2000L);
+                new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, spinAnimation, 0), 2000L);
                 return;
             case 1:
                 ButtonHelper.setButtonsEnabled(mainActivity, firstButtonView, false, secondButtonView, false);
                 pickView.setEnabled(false);
-                AnimationDrawable animationDrawableStartSpinAnimation2 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
-                animationDrawableStartSpinAnimation2.start();
-                new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawableStartSpinAnimation2, 1), 2000L);
+                AnimationDrawable spinAnimation2 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
+                spinAnimation2.start();
+                new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, spinAnimation2, 1), 2000L);
                 return;
             case 2:
                 ButtonHelper.setButtonsEnabled(mainActivity, firstButtonView, false, secondButtonView, false);
                 pickView.setEnabled(false);
-                AnimationDrawable animationDrawableStartSpinAnimation3 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
-                animationDrawableStartSpinAnimation3.start();
-                new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawableStartSpinAnimation3, 2), 2000L);
+                AnimationDrawable spinAnimation3 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
+                spinAnimation3.start();
+                new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, spinAnimation3, 2), 2000L);
                 return;
             case 3:
                 ButtonHelper.setButtonsEnabled(mainActivity, firstButtonView, false, secondButtonView, false);
                 pickView.setEnabled(false);
-                AnimationDrawable animationDrawableStartSpinAnimation4 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
-                animationDrawableStartSpinAnimation4.start();
-                new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawableStartSpinAnimation4, 3), 2000L);
+                AnimationDrawable spinAnimation4 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
+                spinAnimation4.start();
+                new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, spinAnimation4, 3), 2000L);
                 return;
             // Any mode other than 0–3, including negative values, lands here and posts ResetTask
             // mode 4.
             default:
                 ButtonHelper.setButtonsEnabled(mainActivity, firstButtonView, false, secondButtonView, false);
                 pickView.setEnabled(false);
-                AnimationDrawable animationDrawableStartSpinAnimation5 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
-                animationDrawableStartSpinAnimation5.start();
-                new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawableStartSpinAnimation5, 4), 2000L);
+                AnimationDrawable spinAnimation5 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
+                spinAnimation5.start();
+                new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, spinAnimation5, 4), 2000L);
                 return;
         }
     }
