@@ -19,18 +19,18 @@ public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeL
   public final int mode;
   public final MainActivity context;
   public final Switch modeSwitch;
-  public final Object[] onValues;
+  public final Number[] onValues;
   public final TextView[] valueViews;
   public final TextView[] percentViews;
-  public final Object[] offValues;
+  public final Number[] offValues;
 
   public ModeSwitchListener(
       MainActivity context,
       Switch modeSwitch,
-      Object[] onValues,
+      Number[] onValues,
       TextView[] valueViews,
       TextView[] percentViews,
-      Object[] offValues,
+      Number[] offValues,
       int mode) {
     this.mode = mode;
     this.context = context;
@@ -44,34 +44,34 @@ public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeL
   @Override
   public final void onCheckedChanged(CompoundButton buttonView, boolean checked) {
     int mode = this.mode;
-    Object[] offValues = this.offValues;
-    Object[] onValues = this.onValues;
+    Number[] offValues = this.offValues;
+    Number[] onValues = this.onValues;
     TextView modeSwitch = this.modeSwitch;
     Context context = this.context;
     TextView[] valueViews = this.valueViews;
     TextView[] percentViews = this.percentViews;
-    // Both arrays are cast to Number[], so they must hold that type. valueViews and
-    // percentViews need at least as many entries as the array being shown, or indexing fails.
+    // valueViews and percentViews need at least as many entries as the array being shown, or
+    // indexing fails.
     switch (mode) {
       case 0:
         if (checked) {
           // The label comes from one of two string resources, one for each switch state.
           modeSwitch.setText(context.getString(R.string.switch_bonus));
-          for (int i = 0; i < ((Number[]) onValues).length; i++) {
-            valueViews[i].setText(String.valueOf(((Number[]) onValues)[i].number));
+          for (int i = 0; i < onValues.length; i++) {
+            valueViews[i].setText(String.valueOf(onValues[i].number));
             // Dividing by 100 then multiplying by 100 leaves count unchanged, so the figure is the
             // count with one decimal, as the table shows it: 7 shows as "7.0%". The default
             // locale's decimal separator is used.
-            percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) onValues)[i].count / 100.0 * 100.0)).concat("%"));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(onValues[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "ON");
         } else {
           // Unchecking restores the offValues figures, using the same formatting as the checked
           // branch.
           modeSwitch.setText(context.getString(R.string.switch_main));
-          for (int i = 0; i < ((Number[]) offValues).length; i++) {
-            valueViews[i].setText(String.valueOf(((Number[]) offValues)[i].number));
-            percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) offValues)[i].count / 100.0 * 100.0)).concat("%"));
+          for (int i = 0; i < offValues.length; i++) {
+            valueViews[i].setText(String.valueOf(offValues[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(offValues[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "OFF");
         }
@@ -80,16 +80,16 @@ public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeL
         // Same behavior as mode 0: checked shows onValues with the other state's label resource.
         if (checked) {
           modeSwitch.setText(context.getString(R.string.switch_bonus));
-          for (int i = 0; i < ((Number[]) onValues).length; i++) {
-            valueViews[i].setText(String.valueOf(((Number[]) onValues)[i].number));
-            percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) onValues)[i].count / 100.0 * 100.0)).concat("%"));
+          for (int i = 0; i < onValues.length; i++) {
+            valueViews[i].setText(String.valueOf(onValues[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(onValues[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "ON");
         } else {
           modeSwitch.setText(context.getString(R.string.switch_main));
-          for (int i = 0; i < ((Number[]) offValues).length; i++) {
-            valueViews[i].setText(String.valueOf(((Number[]) offValues)[i].number));
-            percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) offValues)[i].count / 100.0 * 100.0)).concat("%"));
+          for (int i = 0; i < offValues.length; i++) {
+            valueViews[i].setText(String.valueOf(offValues[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(offValues[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "OFF");
         }
@@ -98,16 +98,16 @@ public final class ModeSwitchListener implements CompoundButton.OnCheckedChangeL
         // Every other mode value lands here and behaves the same as modes 0 and 1.
         if (checked) {
           modeSwitch.setText(context.getString(R.string.switch_bonus));
-          for (int i = 0; i < ((Number[]) onValues).length; i++) {
-            valueViews[i].setText(String.valueOf(((Number[]) onValues)[i].number));
-            percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) onValues)[i].count / 100.0 * 100.0)).concat("%"));
+          for (int i = 0; i < onValues.length; i++) {
+            valueViews[i].setText(String.valueOf(onValues[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(onValues[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "ON");
         } else {
           modeSwitch.setText(context.getString(R.string.switch_main));
-          for (int i = 0; i < ((Number[]) offValues).length; i++) {
-            valueViews[i].setText(String.valueOf(((Number[]) offValues)[i].number));
-            percentViews[i].setText(String.format("%.1f", Double.valueOf(((Number[]) offValues)[i].count / 100.0 * 100.0)).concat("%"));
+          for (int i = 0; i < offValues.length; i++) {
+            valueViews[i].setText(String.valueOf(offValues[i].number));
+            percentViews[i].setText(String.format("%.1f", Double.valueOf(offValues[i].count / 100.0 * 100.0)).concat("%"));
           }
           Log.d("MainActivity", "OFF");
         }
