@@ -76,7 +76,7 @@ public final class AnimatedClickListener implements View.OnClickListener{
                         toggle,
                         false,
                         image,
-                        0);
+                        View.VISIBLE);
                 drawable0.start();
                 // The Handler is bound to the main looper, so the task runs on the UI thread after
                 // about 2000 ms. Until then it holds a reference to this listener and, through it,
@@ -95,7 +95,7 @@ public final class AnimatedClickListener implements View.OnClickListener{
                             toggle,
                             false,
                             image,
-                            0);
+                            View.VISIBLE);
                     drawable1.start();
                     new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this,drawable1,6),2000);
                 break;
@@ -111,7 +111,7 @@ public final class AnimatedClickListener implements View.OnClickListener{
                         toggle,
                         false,
                         image,
-                        0);
+                        View.VISIBLE);
                 drawable2.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this,drawable2,7),2000);
                 break;
@@ -127,7 +127,7 @@ public final class AnimatedClickListener implements View.OnClickListener{
                         toggle,
                         false,
                         image,
-                        0);
+                        View.VISIBLE);
                 drawable3.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this,drawable3,8),2000);
                 break;
@@ -143,7 +143,7 @@ public final class AnimatedClickListener implements View.OnClickListener{
                         toggle,
                         false,
                         image,
-                        0);
+                        View.VISIBLE);
                 drawable4.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this,drawable4,9),2000);
                 break;

@@ -80,7 +80,7 @@ public final class AnimationClickListener implements View.OnClickListener {
                 this.thirdButton.setEnabled(false);
                 // The cast throws ClassCastException if prepareAnimation returns anything other
                 // than an AnimationDrawable.
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 // Posting to the main looper makes ResetTask run on the UI thread, where
                 // it may update views.
@@ -90,7 +90,7 @@ public final class AnimationClickListener implements View.OnClickListener {
             case 1: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
                 this.thirdButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 13), 2000L);
                 return;
@@ -98,7 +98,7 @@ public final class AnimationClickListener implements View.OnClickListener {
             case 2: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
                 this.thirdButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 14), 2000L);
                 return;
@@ -106,7 +106,7 @@ public final class AnimationClickListener implements View.OnClickListener {
             case 3: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
                 this.thirdButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 15), 2000L);
                 return;
@@ -115,7 +115,7 @@ public final class AnimationClickListener implements View.OnClickListener {
             default: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
                 this.thirdButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 16), 2000L);
                 return;

@@ -76,7 +76,7 @@ public final class DelayedAnimationListener implements View.OnClickListener {
                 this.thirdButton.setEnabled(false);
                 // The cast throws ClassCastException if prepareAnimation returns anything other
                 // than an AnimationDrawable.
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 // The main looper makes ResetTask run on the UI thread 2000 ms later.
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 17), 2000L);
@@ -85,7 +85,7 @@ public final class DelayedAnimationListener implements View.OnClickListener {
             case 1: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
                 this.thirdButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 18), 2000L);
                 return;
@@ -93,7 +93,7 @@ public final class DelayedAnimationListener implements View.OnClickListener {
             case 2: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
                 this.thirdButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 19), 2000L);
                 return;
@@ -101,7 +101,7 @@ public final class DelayedAnimationListener implements View.OnClickListener {
             case 3: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
                 this.thirdButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 20), 2000L);
                 return;
@@ -110,7 +110,7 @@ public final class DelayedAnimationListener implements View.OnClickListener {
             default: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
                 this.thirdButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 21), 2000L);
                 return;

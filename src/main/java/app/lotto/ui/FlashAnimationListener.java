@@ -74,7 +74,7 @@ public final class FlashAnimationListener implements View.OnClickListener {
                 this.thirdButton.setEnabled(false);
                 // The cast throws ClassCastException if prepareAnimation returns anything other
                 // than an AnimationDrawable.
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 // The main looper makes ResetTask run on the UI thread 2000 ms later.
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 22), 2000L);
@@ -83,7 +83,7 @@ public final class FlashAnimationListener implements View.OnClickListener {
             case 1: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
                 this.thirdButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 23), 2000L);
                 return;
@@ -91,7 +91,7 @@ public final class FlashAnimationListener implements View.OnClickListener {
             case 2: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
                 this.thirdButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 24), 2000L);
                 return;
@@ -99,7 +99,7 @@ public final class FlashAnimationListener implements View.OnClickListener {
             case 3: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
                 this.thirdButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 25), 2000L);
                 return;
@@ -108,7 +108,7 @@ public final class FlashAnimationListener implements View.OnClickListener {
             default: {
                 ButtonHelper.setButtonsEnabled(this.activity, this.firstButton, false, this.secondButton, false);
                 this.thirdButton.setEnabled(false);
-                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, 0);
+                AnimationDrawable animationDrawable = (AnimationDrawable) ButtonHelper.prepareAnimation(this.toggleSwitch, false, this.arrowImage, View.VISIBLE);
                 animationDrawable.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, animationDrawable, 26), 2000L);
                 return;

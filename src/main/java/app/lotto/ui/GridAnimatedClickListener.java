@@ -69,7 +69,7 @@ public final class GridAnimatedClickListener implements View.OnClickListener{
                     toggle,
                     false,
                     image,
-                    0);
+                    View.VISIBLE);
                 drawable0.start();
                 // The task runs on the main looper about 2000 ms later. This method never
                 // re-enables the three buttons itself.
@@ -88,7 +88,7 @@ public final class GridAnimatedClickListener implements View.OnClickListener{
                     toggle,
                     false,
                     image,
-                    0);
+                    View.VISIBLE);
                 drawable1.start();
                 new Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this,drawable1,11),2000);
             break;

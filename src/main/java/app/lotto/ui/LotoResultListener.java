@@ -2,6 +2,7 @@ package app.lotto.ui;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.Button;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -136,9 +137,9 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
                             // activity.mode is 1 while memos are shown and 0 while saved results
                             // are shown. Every branch sets it before loading files.
                             this.activity.mode = 1;
-                            // 0 is View.VISIBLE. The saved-results branch uses 4, View.INVISIBLE,
-                            // which hides the panel but keeps its space in the layout.
-                            this.resultPanel.setVisibility(0);
+                            // The saved-results branch uses View.INVISIBLE, which hides the panel
+                            // but keeps its space in the layout.
+                            this.resultPanel.setVisibility(View.VISIBLE);
                             // The count is reset before the loop, so repeated checks report how
                             // many memo files were found this time, 0 to 10, rather than a running
                             // total.
@@ -285,7 +286,7 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
                     this.activity.mode = 0;
                     // INVISIBLE rather than GONE, so the panel's space stays reserved while saved
                     // results are listed.
-                    this.resultPanel.setVisibility(4);
+                    this.resultPanel.setVisibility(View.INVISIBLE);
                     // Both casts need the row 4 backgrounds to be ColorDrawable. Any other
                     // drawable type throws ClassCastException, and a view with no background gives
                     // null, which fails at getColor. This class never recolors row 4, so it stays
@@ -435,7 +436,7 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
                             this.activity.mode = 1;
                             // The panel is shown for memos and hidden for saved results, so its
                             // visibility always follows activity.mode.
-                            this.resultPanel.setVisibility(0);
+                            this.resultPanel.setVisibility(View.VISIBLE);
                             // The count is reset here so it reflects only the Numbers4Memo files
                             // found on this check.
                             this.activity.memoCount = 0;
@@ -536,7 +537,7 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
                     this.activity.mode = 0;
                     // The panel is hidden whenever saved results are loaded, and shown again only
                     // by the memo branch.
-                    this.resultPanel.setVisibility(4);
+                    this.resultPanel.setVisibility(View.INVISIBLE);
 
                     for (int i4 = 0; i4 < 10; i4++) {
                         if (ButtonHelper.readFile("Numbers4", i4, ".txt") != null) {
@@ -655,7 +656,7 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
                     if (i != R.id.numbers3_saved) {
                         if (i == R.id.numbers3_memo) {
                             this.activity.mode = 1;
-                            this.resultPanel.setVisibility(0);
+                            this.resultPanel.setVisibility(View.VISIBLE);
                             // Starts from zero so the total counts only the Numbers3Memo files
                             // present now.
                             this.activity.memoCount = 0;
@@ -756,7 +757,7 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
                     this.activity.mode = 0;
                     // This hides the panel for the saved-results view; the row contents were
                     // already cleared above.
-                    this.resultPanel.setVisibility(4);
+                    this.resultPanel.setVisibility(View.INVISIBLE);
 
                     for (int i4 = 0; i4 < 10; i4++) {
                         if (ButtonHelper.readFile("Numbers3", i4, ".txt") != null) {
@@ -874,7 +875,7 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
                     if (i != R.id.bingo5_saved) {
                         if (i == R.id.bingo5_memo) {
                             this.activity.mode = 1;
-                            this.resultPanel.setVisibility(0);
+                            this.resultPanel.setVisibility(View.VISIBLE);
                             // The memo count restarts at zero so it matches the Bingo5Memo files
                             // found on this check.
                             this.activity.memoCount = 0;
@@ -974,7 +975,7 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
 
                     this.activity.savedCount = 0;
                     this.activity.mode = 0;
-                    this.resultPanel.setVisibility(4);
+                    this.resultPanel.setVisibility(View.INVISIBLE);
 
                     for (int i4 = 0; i4 < 10; i4++) {
                         if (ButtonHelper.readFile("Bingo5", i4, ".txt") != null) {
@@ -1100,7 +1101,7 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
             if (i != R.id.loto7_saved) {
                 if (i == R.id.loto7_memo) {
                     this.activity.mode = 1;
-                    this.resultPanel.setVisibility(0);
+                    this.resultPanel.setVisibility(View.VISIBLE);
                     // The count restarts at zero so it matches the LOTO7Memo files found on this
                     // check.
                     this.activity.memoCount = 0;
@@ -1221,7 +1222,7 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
             this.activity.savedCount = 0;
             this.activity.mode = 0;
             // Saved results hide the panel with View.INVISIBLE while keeping its layout space.
-            this.resultPanel.setVisibility(4);
+            this.resultPanel.setVisibility(View.INVISIBLE);
             // Row 6 supplies the colors for rows 7 and 8. This class never paints row 6, so both
             // reads return its layout colors even after the memo view has darkened the rows below
             // it.
@@ -1364,7 +1365,7 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
             if (i != R.id.loto6_saved) {
                 if (i == R.id.loto6_memo) {
                     this.activity.mode = 1;
-                    this.resultPanel.setVisibility(0);
+                    this.resultPanel.setVisibility(View.VISIBLE);
                     // The count restarts at zero before the loop so it covers only this check.
                     this.activity.memoCount = 0;
                     // Only row 6 is darkened for this game, so every cellsN array needs at least
@@ -1477,7 +1478,7 @@ public final class LotoResultListener implements RadioGroup.OnCheckedChangeListe
             // The counter is zeroed and mode set to 0 before any saved file is read.
             this.activity.savedCount = 0;
             this.activity.mode = 0;
-            this.resultPanel.setVisibility(4);
+            this.resultPanel.setVisibility(View.INVISIBLE);
             // Row 5 supplies the colors for row 6, which the memo branch of this game paints dark
             // gray. The casts have the same ColorDrawable requirement as the other games.
             ColorDrawable colorDrawable = (ColorDrawable) this.cells0[5].getBackground();

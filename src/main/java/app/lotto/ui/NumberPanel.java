@@ -72,7 +72,7 @@ public abstract class NumberPanel implements View.OnClickListener {
         ImageView[] images = {animationView1, animationView2, animationView3, animationView4, animationView5};
         AnimationDrawable[] drawables = new AnimationDrawable[5];
         for (int i = 0; i < 5; i++) {
-            drawables[i] = (AnimationDrawable) ButtonHelper.prepareAnimation(toggle, false, images[i], 0);
+            drawables[i] = (AnimationDrawable) ButtonHelper.prepareAnimation(toggle, false, images[i], View.VISIBLE);
             drawables[i].start();
         }
         new Handler(Looper.getMainLooper()).postDelayed(new ResetTask2(this, drawables[0], drawables[1], drawables[2], drawables[3], drawables[4], mode), 2000L);

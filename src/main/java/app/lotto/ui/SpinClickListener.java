@@ -76,7 +76,7 @@ public final class SpinClickListener implements android.view.View.OnClickListene
                 pickView.setEnabled(false);
                 // The returned drawable is started here and stored as ResetTask.task, which stops
                 // it when the delay ends.
-                AnimationDrawable spinAnimation = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
+                AnimationDrawable spinAnimation = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, View.VISIBLE);
                 spinAnimation.start();
                 // A main-looper handler makes the ResetTask run on the UI thread, where its view
                 // changes must happen. 2000L is the delay in milliseconds.
@@ -85,21 +85,21 @@ public final class SpinClickListener implements android.view.View.OnClickListene
             case 1:
                 ButtonHelper.setButtonsEnabled(mainActivity, firstButtonView, false, secondButtonView, false);
                 pickView.setEnabled(false);
-                AnimationDrawable spinAnimation2 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
+                AnimationDrawable spinAnimation2 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, View.VISIBLE);
                 spinAnimation2.start();
                 new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, spinAnimation2, 1), 2000L);
                 return;
             case 2:
                 ButtonHelper.setButtonsEnabled(mainActivity, firstButtonView, false, secondButtonView, false);
                 pickView.setEnabled(false);
-                AnimationDrawable spinAnimation3 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
+                AnimationDrawable spinAnimation3 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, View.VISIBLE);
                 spinAnimation3.start();
                 new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, spinAnimation3, 2), 2000L);
                 return;
             case 3:
                 ButtonHelper.setButtonsEnabled(mainActivity, firstButtonView, false, secondButtonView, false);
                 pickView.setEnabled(false);
-                AnimationDrawable spinAnimation4 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
+                AnimationDrawable spinAnimation4 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, View.VISIBLE);
                 spinAnimation4.start();
                 new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, spinAnimation4, 3), 2000L);
                 return;
@@ -108,7 +108,7 @@ public final class SpinClickListener implements android.view.View.OnClickListene
             default:
                 ButtonHelper.setButtonsEnabled(mainActivity, firstButtonView, false, secondButtonView, false);
                 pickView.setEnabled(false);
-                AnimationDrawable spinAnimation5 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, 0);
+                AnimationDrawable spinAnimation5 = (AnimationDrawable) ButtonHelper.prepareAnimation(toggleSwitch, false, imageView, View.VISIBLE);
                 spinAnimation5.start();
                 new android.os.Handler(Looper.getMainLooper()).postDelayed(new ResetTask(this, spinAnimation5, 4), 2000L);
                 return;
