@@ -14,9 +14,9 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
     public final MainActivity activity;
     public final int index;
 
-    public NotificationSwitchListener(MainActivity activity, int i) {
+    public NotificationSwitchListener(MainActivity activity, int index) {
         this.activity = activity;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

@@ -35,10 +35,10 @@ public final class ResetTask implements Runnable {
      * Argument order is payload, task, mode, while the fields are read in mode, payload, task
      * order. Callers such as SpinClickListener pass the mode last.
      */
-    public ResetTask(Object obj, Runnable runnable, int i) {
-        this.mode = i;
-        this.payload = obj;
-        this.task = runnable;
+    public ResetTask(Object payload, Runnable task, int mode) {
+        this.mode = mode;
+        this.payload = payload;
+        this.task = task;
     }
 
     /**

@@ -21,8 +21,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int variant;
     public final MainActivity activity;
 
-    public SettingsClickListener(MainActivity activity, int i) {
-        this.variant = i;
+    public SettingsClickListener(MainActivity activity, int variant) {
+        this.variant = variant;
         this.activity = activity;
     }
 
