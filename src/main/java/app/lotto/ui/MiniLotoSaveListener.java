@@ -53,7 +53,7 @@ public final class MiniLotoSaveListener implements DialogInterface.OnClickListen
       activity = this.activity;
       // The name is built from "MiniLoto", the current savedCount and ".txt". The count is read
       // before it is raised, so the record takes the next free index.
-      String fileName = "MiniLoto" + activity.savedCount + ".txt";
+      String fileName = ButtonHelper.fileName("MiniLoto", activity.savedCount, ".txt");
       StringBuilder builder = new StringBuilder();
       ButtonHelper.appendText(this.numberView1, builder, ",");
       ButtonHelper.appendText(this.numberView2, builder, ",");

@@ -6,6 +6,7 @@ import android.widget.Button;
 
 import com.test.ken.loto6numberchoose.MainActivity;
 
+import app.lotto.util.ButtonHelper;
 import model.NumberSlot;
 
 /**
@@ -75,7 +76,7 @@ public final class NumberPickListener2 implements View.OnClickListener {
                         memo[0] = memo[0] + ((Button) numberSlot.view).getText().toString() + ",";
                     }
                 }
-                activity.writeTextFile(((String[]) prefixOrMaxPicks)[0] + activity.memoCount + ".txt", ((String[]) memoOrSlotTotal)[0]);
+                activity.writeTextFile(ButtonHelper.fileName(((String[]) prefixOrMaxPicks)[0], activity.memoCount, ".txt"), ((String[]) memoOrSlotTotal)[0]);
                 // memoCount grows by one after every save.
                 activity.memoCount = activity.memoCount + 1;
                 MainActivity.showToast((String) target);

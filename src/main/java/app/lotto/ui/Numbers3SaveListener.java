@@ -43,7 +43,7 @@ public final class Numbers3SaveListener implements DialogInterface.OnClickListen
     if (this.activity.savedCount < 10) {
       activity = this.activity;
       // The name uses "Numbers3", the count before increment, and ".txt".
-      String fileName = "Numbers3" + activity.savedCount + ".txt";
+      String fileName = ButtonHelper.fileName("Numbers3", activity.savedCount, ".txt");
       StringBuilder builder = new StringBuilder();
       ButtonHelper.appendText(this.numberView1, builder, ",");
       ButtonHelper.appendText(this.numberView2, builder, ",");

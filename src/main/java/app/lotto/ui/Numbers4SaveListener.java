@@ -46,7 +46,7 @@ public final class Numbers4SaveListener implements DialogInterface.OnClickListen
       activity = this.activity;
       // The name combines "Numbers4", the current savedCount and ".txt". The count is taken before
       // the increment below.
-      String fileName = "Numbers4" + activity.savedCount + ".txt";
+      String fileName = ButtonHelper.fileName("Numbers4", activity.savedCount, ".txt");
       StringBuilder builder = new StringBuilder();
       ButtonHelper.appendText(this.numberView1, builder, ",");
       ButtonHelper.appendText(this.numberView2, builder, ",");

@@ -34,7 +34,7 @@ public final class RecordSaveListener implements DialogInterface.OnClickListener
       for (TextView view : numberViews) {
         ButtonHelper.appendText(view, builder, ",");
       }
-      activity.writeTextFile(prefix + activity.savedCount + ".txt", builder.toString());
+      activity.writeTextFile(ButtonHelper.fileName(prefix, activity.savedCount, ".txt"), builder.toString());
       activity.savedCount = activity.savedCount + 1;
       target = this.onSuccessTarget;
     }
